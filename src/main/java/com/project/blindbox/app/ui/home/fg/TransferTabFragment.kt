@@ -1,0 +1,45 @@
+package com.project.blindbox.app.ui.home.fg
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.project.blindbox.R
+import com.project.blindbox.base.TabFragment
+import com.project.lib.base.ui.mvvm.viewmodel.BaseViewModel
+
+/**
+ * 交易模块2级Tab
+ */
+class TransferTabFragment : TabFragment<TransferTabFragment.TransferTabVM>(){
+
+    override fun initFragments(): List<Fragment> {
+        // This order must match initTitles: type 1 goes with the first title and type 0 with the
+        // second.
+        return listOf(
+            CabinetTransFragment().apply { arguments = Bundle().apply { putInt("type",1) } },
+            CabinetTransFragment().apply { arguments = Bundle().apply { putInt("type",0) } }
+        )
+    }
+
+    override fun initTitles(): List<String> {
+        return listOf(
+            getString(R.string.tab_transfer_cabinet_ing),
+            getString(R.string.tab_transfer_cabinet_deposited)
+        )
+    }
+
+
+    override val viewModelClass: Class<TransferTabVM>
+        get() = TransferTabVM::class.java
+
+    override fun onViewModelReady() {
+
+    }
+
+    /**
+     * This holds no state; it only supplies the view model class that TabFragment requires.
+     */
+    class TransferTabVM : BaseViewModel() {
+
+    }
+
+}

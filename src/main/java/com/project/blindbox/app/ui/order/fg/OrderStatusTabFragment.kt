@@ -1,0 +1,57 @@
+package com.project.blindbox.app.ui.order.fg
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.project.blindbox.app.orderStatusMap
+import com.project.blindbox.app.ui.order.vm.OrderHistoryVM
+import com.project.blindbox.base.TabFragment
+import com.project.blindbox.databinding.FragmentTabBinding
+
+class OrderStatusTabFragment(val type:Int): TabFragment<OrderHistoryVM>() {
+    override fun getViewModelClass() = OrderHistoryVM::class.java
+    override fun onViewModelReady() {
+        // Both type tabs read the same "status" extra from the activity intent, defaulting to the
+        // first page.
+        binding<FragmentTabBinding>().vp.currentItem = requireActivity().intent.getIntExtra("status",0)
+    }
+
+    /**
+     * There are four pages with statuses 0 to 3 in order. Their count and order must match
+     * orderStatusMap, whose values supply the titles.
+     */
+    override fun initFragments(): List<Fragment>{
+        val list = mutableListOf<Fragment>()
+        list.add(OrderHistoryFragment().apply {
+            arguments = Bundle().apply {
+                putInt("type",type)
+                putInt("status",0)
+            }
+        })
+        list.add(OrderHistoryFragment().apply {
+            arguments = Bundle().apply {
+                putInt("type",type)
+                putInt("status",1)
+            }
+        })
+        list.add(OrderHistoryFragment().apply {
+            arguments = Bundle().apply {
+                putInt("type",type)
+                putInt("status",2)
+            }
+        })
+        list.add(OrderHistoryFragment().apply {
+            arguments = Bundle().apply {
+                putInt("type",type)
+                putInt("status",3)
+            }
+        })
+        return list
+    }
+
+    /**
+     * The titles follow the map's iteration order, one per status page.
+     */
+    override fun initTitles() = orderStatusMap.values.map {
+        getString(it)
+    }
+}

@@ -1,0 +1,14 @@
+package com.project.blindbox.bean
+
+import com.project.lib.base.Proguard
+import java.io.Serializable
+
+/**
+ * Adds status, and is the first type in the address chain to implement Serializable.
+ */
+open class AddressItem(
+    realname: String, phone: String, area: String, block: String, addrId: String,
+    var status: String
+) : AddressEdit(realname, phone, area, block, addrId), Proguard,Serializable {
+
+}

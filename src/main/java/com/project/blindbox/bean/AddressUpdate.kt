@@ -1,0 +1,6 @@
+package com.project.blindbox.bean
+
+/**
+ * Has no members, so only its type carries meaning.
+ */
+class AddressUpdate

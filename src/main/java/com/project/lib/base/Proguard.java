@@ -1,0 +1,7 @@
+package com.project.lib.base;
+
+/**
+ * Marker interface with no members. Implementers are identified by type only.
+ */
+public interface Proguard {
+}
