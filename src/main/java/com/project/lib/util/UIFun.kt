@@ -17,29 +17,29 @@ import kotlin.jvm.JvmStatic
 object UIFun {
 
     @JvmStatic
-    fun Fragment.getColor(@ColorRes resId: Int): Int {
+    fun getColor(fragment: Fragment, @ColorRes resId: Int): Int {
         // Uses the host activity's theme. This throws if the fragment is not attached.
-        return ResourcesCompat.getColor(resources, resId,
-            requireActivity().theme
+        return ResourcesCompat.getColor(fragment.resources, resId,
+            fragment.requireActivity().theme
         )
     }
 
     @JvmStatic
-    fun Activity.getColorCompat(@ColorRes resId: Int): Int {
-        return ResourcesCompat.getColor(resources, resId, theme)
+    fun getColorCompat(activity: Activity, @ColorRes resId: Int): Int {
+        return ResourcesCompat.getColor(activity.resources, resId, activity.theme)
     }
 
     @JvmStatic
-    fun Activity.hideKeyboard(v: View?) {
-        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    fun hideKeyboard(activity: Activity, v: View?) {
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // A null view falls back to the window's decor view token.
-        imm.hideSoftInputFromWindow((if (v == null) window.decorView.windowToken else v.windowToken), InputMethodManager.HIDE_NOT_ALWAYS)
+        imm.hideSoftInputFromWindow((if (v == null) activity.window.decorView.windowToken else v.windowToken), InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
     @JvmStatic
-    fun Fragment.hideKeyboard(v: View?) {
-        val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow((if (v == null) requireActivity().window.decorView.windowToken else v.windowToken), InputMethodManager.HIDE_NOT_ALWAYS)
+    fun hideKeyboard(fragment: Fragment, v: View?) {
+        val imm = fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow((if (v == null) fragment.requireActivity().window.decorView.windowToken else v.windowToken), InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
     fun arrayId2Int(resources: Resources, @ArrayRes id: Int): IntArray {

@@ -41,7 +41,7 @@ abstract class BaseActivity<DataBinding : ViewDataBinding> : AppCompatActivity()
         binding.lifecycleOwner = this
         onBindingReady()
         binding.executePendingBindings()
-        if (isImmersionBarEnabled) initImmersionBar()
+        if (isImmersionBarEnabled()) initImmersionBar()
         // Failures in prepare, initContent or onContentReady are only printed. The activity stays
         // open with partially built content.
         try {
@@ -168,7 +168,7 @@ abstract class BaseActivity<DataBinding : ViewDataBinding> : AppCompatActivity()
      */
     @JvmOverloads
     fun adjustPaddingStatusBar(specify: View = binding.root) {
-        if (isImmersionBarEnabled) specify.setPaddingRelative(
+        if (isImmersionBarEnabled()) specify.setPaddingRelative(
             specify.paddingStart,
             specify.paddingTop + ViewUtil.getStatusBarHeight(this),
             specify.paddingEnd,

@@ -23,7 +23,7 @@ interface UIHost : CustomAdapt, EmptyLayout.OnRetryListener {
     /**
      * When false, BaseActivity skips immersion bar setup and status bar padding.
      */
-    val isImmersionBarEnabled: Boolean get() = true
+    fun isImmersionBarEnabled(): Boolean = true
 
     /**
      * LoadingDialog已经改为按需加载，此方法已无任何作用不再需要，后续将移除

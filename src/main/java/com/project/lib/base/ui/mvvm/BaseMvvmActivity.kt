@@ -11,10 +11,10 @@ import com.project.lib.base.ui.mvvm.viewmodel.BaseViewModel
 /**
  * MVVM模式的Activity的基类
  */
-abstract class BaseMvvmActivity<out DataBinding : ViewDataBinding, VM : BaseViewModel> :
+abstract class BaseMvvmActivity<DataBinding : ViewDataBinding, VM : BaseViewModel> :
     BaseActivity<DataBinding>(), VMHost<VM> {
     lateinit var viewModel: VM
-    protected abstract val variableId: Int
+    protected abstract fun getVariableId(): Int
 
     override fun initContent(savedInstanceState: Bundle?) {
     }
@@ -23,8 +23,8 @@ abstract class BaseMvvmActivity<out DataBinding : ViewDataBinding, VM : BaseView
         // ViewModelProvider(this) without a factory falls back to
         // getDefaultViewModelProviderFactory(), so the BundleFactory built from the intent extras
         // creates the ViewModel.
-        viewModel = ViewModelProvider(this)[viewModelClass]
-        binding.setVariable(variableId, viewModel)
+        viewModel = ViewModelProvider(this)[getViewModelClass()!!]
+        binding.setVariable(getVariableId(), viewModel)
     }
 
     override fun onContentReady() {
@@ -39,7 +39,7 @@ abstract class BaseMvvmActivity<out DataBinding : ViewDataBinding, VM : BaseView
         viewModel.onRetry()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = BundleFactory(intent.extras)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = BundleFactory(intent.extras)
 
     override fun <T> updateValue(liveData: MutableLiveData<T>, value: T) {
         viewModel.setValue(liveData, value)

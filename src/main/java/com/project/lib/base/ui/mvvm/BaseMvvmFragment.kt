@@ -11,10 +11,10 @@ import com.project.lib.base.ui.mvvm.viewmodel.BaseViewModel
 /**
  * MVVM模式的Fragment的基类
  */
-abstract class BaseMvvmFragment<out DataBinding : ViewDataBinding, VM : BaseViewModel> :
+abstract class BaseMvvmFragment<DataBinding : ViewDataBinding, VM : BaseViewModel> :
     BaseFragment<DataBinding>(), VMHost<VM> {
     lateinit var viewModel: VM
-    protected abstract val variableId: Int
+    protected abstract fun getVariableId(): Int
 
     /**
      * @return true:绑定宿主Activity的ViewModel,false:绑定自身的ViewModel
@@ -31,11 +31,11 @@ abstract class BaseMvvmFragment<out DataBinding : ViewDataBinding, VM : BaseView
         } else {
             this
         }
-        viewModel = ViewModelProvider(owner)[viewModelClass]
+        viewModel = ViewModelProvider(owner)[getViewModelClass()!!]
         if (!requiredAcViewModel()) lifecycle.addObserver(viewModel.lifecycleObserver)
         // A variableId of 0 means the layout declares no variable, so the ViewModel is not set on
         // the binding.
-        if (variableId != 0) binding.setVariable(variableId, viewModel)
+        if (getVariableId() != 0) binding.setVariable(getVariableId(), viewModel)
     }
 
     override fun onContentReady() {
@@ -46,7 +46,7 @@ abstract class BaseMvvmFragment<out DataBinding : ViewDataBinding, VM : BaseView
     /**
      * The arguments Bundle, which may be null, feeds the factory for fragment-owned ViewModels.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = BundleFactory(arguments)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = BundleFactory(arguments)
 
     override fun <T> updateValue(liveData: MutableLiveData<T>, value: T) {
         viewModel.setValue(liveData, value)

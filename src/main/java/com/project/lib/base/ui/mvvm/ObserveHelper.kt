@@ -68,7 +68,7 @@ object ObserveHelper {
         if (fragment.parentFragment is BaseMvvmFragment<*, *>) {
             // Skipped when the parent fragment's ViewModel class matches, so the same events are
             // not observed twice.
-            if ((fragment.parentFragment as BaseMvvmFragment<*, *>).viewModelClass != fragment.viewModel.javaClass)
+            if ((fragment.parentFragment as BaseMvvmFragment<*, *>).getViewModelClass() != fragment.viewModel.javaClass)
                 this.commonBind(fragment.viewModel, fragment, fragment.emptyLayout) {
                     fragment.requireLoadingDialog()
                 }
@@ -76,7 +76,7 @@ object ObserveHelper {
             //如果父级是Mvvm Activity,且viewModel与Fragment的一致.说明界面与父级是共用的;
             //反之说明界面是存在多个viewModel,且都需要绑定事件.
             //但如果Fragment指明了与Activity公用ViewModel,则不需要重复绑定事件
-            if ((fragment.host as BaseMvvmActivity<*, *>).viewModelClass != fragment.viewModelClass)
+            if ((fragment.host as BaseMvvmActivity<*, *>).getViewModelClass() != fragment.getViewModelClass())
                 this.commonBind(fragment.viewModel, fragment, fragment.emptyLayout) {
                     fragment.requireLoadingDialog()
                 }

@@ -10,7 +10,7 @@ interface VMHost<out VM : BaseViewModel> : HasDefaultViewModelProviderFactory {
      * Key passed to ViewModelProvider. The host's default factory builds an instance of this
      * class.
      */
-    val viewModelClass: Class<VM>
+    fun getViewModelClass(): Class<out VM>?
 
     /**
      * ViewModel初始完毕,在此处设置点击事件和监听

@@ -117,23 +117,23 @@ abstract class BaseViewModel : ViewModel(), IBaseTransition {
         ToastUtilsEx.showShort(msg)
     }
 
-    open fun <T> enqueue(observableSource: ObservableOnSubscribe<T>): Disposable {
+    open fun <T : Any> enqueue(observableSource: ObservableOnSubscribe<T>): Disposable {
         return RxHelper.enqueue(observableSource, lifecycleObserver.owner)
     }
 
-    open fun <T> subscribe(observableSource: ObservableOnSubscribe<T>): Disposable {
+    open fun <T : Any> subscribe(observableSource: ObservableOnSubscribe<T>): Disposable {
         return RxHelper.subscribe(Observable.create(observableSource), lifecycleObserver.owner)
     }
 
-    open fun <T> subscribe(observable: Observable<T>): Disposable {
+    open fun <T : Any> subscribe(observable: Observable<T>): Disposable {
         return RxHelper.subscribe(observable, lifecycleObserver.owner)
     }
 
-    open fun <T> subscribe(observableSource: ObservableOnSubscribe<T>, observer: RxBaseObserver<T>) {
+    open fun <T : Any> subscribe(observableSource: ObservableOnSubscribe<T>, observer: RxBaseObserver<T>) {
         RxHelper.subscribe(Observable.create(observableSource), lifecycleObserver.owner, observer)
     }
 
-    open fun <T> subscribe(observable: Observable<T>, observer: RxBaseObserver<T>) {
+    open fun <T : Any> subscribe(observable: Observable<T>, observer: RxBaseObserver<T>) {
         RxHelper.subscribe(observable, lifecycleObserver.owner, observer)
     }
 
