@@ -127,18 +127,18 @@ class Application : BaseApplication() {
     val KEY_USER="user"
     /**
      * Parses the cached JSON on each call and returns a fresh object, so changes only persist
-     * through setUser.
+     * through the setter.
      */
-    fun getUser():UserInfo?{
-        return GsonUtils.fromJson(CacheUtil.decodeString(KEY_USER),UserInfo::class.java)
-    }
+    var user: UserInfo?
+        get() = GsonUtils.fromJson(CacheUtil.decodeString(KEY_USER),UserInfo::class.java)
+        set(user) {
+            if (user == null)
+                CacheUtil.remove(KEY_USER)
+            else
+                CacheUtil.encode(KEY_USER, GsonUtils.toJson(user))
+        }
 
-    fun setUser(user: UserInfo?) {
-        if (user == null)
-            CacheUtil.remove(KEY_USER)
-        else
-            CacheUtil.encode(KEY_USER, GsonUtils.toJson(user))
-    }
+    val user_2 get() = user
 
     override fun getAppOkBuilder(): OkHttpClient.Builder {
         val builder = super.getAppOkBuilder()
@@ -168,7 +168,7 @@ class Application : BaseApplication() {
      */
     fun logout() {
         token=null
-        setUser(null)
+        user=null
         EventBus.getDefault().post(AuthChange(false))
     }
 

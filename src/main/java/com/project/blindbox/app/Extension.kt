@@ -34,15 +34,15 @@ import java.text.DecimalFormatSymbols
 @JvmOverloads
 fun BaseActivity<*>.setUpTitleBar(
     titleResId: Int, onLeft: () -> Unit = { finish() },
-    rightTxt: String? = null, onRight: () -> Unit = {}
+    text: String? = null, onRight: () -> Unit = {}
 ) {
-    setUpTitleBar(getString(titleResId), onLeft, rightTxt, onRight)
+    setUpTitleBar(getString(titleResId), onLeft, text, onRight)
 }
 
 @JvmOverloads
 fun BaseActivity<*>.setUpTitleBar(
     title: String, onLeft: () -> Unit = { finish() },
-    rightTxt: String? = null, onRight: () -> Unit = {}
+    text: String? = null, onRight: () -> Unit = {}
 ) {
     val rootLay = findViewById<ViewGroup>(android.R.id.content) ?: return
     if (rootLay.childCount == 0) return
@@ -52,7 +52,7 @@ fun BaseActivity<*>.setUpTitleBar(
     val isYetAdded = viewContent.id == R.id.layRoot && viewContent.findViewById<View>(R.id.layTool) != null
     if (isYetAdded) {
         val topBar = viewContent.findViewById<ViewGroup>(R.id.layTool)
-        updateTitleBar(topBar, title, onLeft, rightTxt, onRight, isImmersionBarEnabled(), false)
+        updateTitleBar(topBar, title, onLeft, text, onRight, isImmersionBarEnabled(), false)
     } else {
         rootLay.removeView(viewContent)
         val linearLayout = LinearLayout(this).apply {
@@ -66,7 +66,7 @@ fun BaseActivity<*>.setUpTitleBar(
         // is the whole vertical layout.
         val topBar = layoutInflater.inflate(R.layout.lay_top_bar, linearLayout, true)
                 as ViewGroup
-        updateTitleBar(topBar, title, onLeft, rightTxt, onRight, isImmersionBarEnabled())
+        updateTitleBar(topBar, title, onLeft, text, onRight, isImmersionBarEnabled())
         // Height 0 with weight 1 makes the page content fill whatever space the bar leaves.
         linearLayout.addView(viewContent, LinearLayout.LayoutParams(-1, 0, 1f))
         rootLay.addView(linearLayout)
@@ -158,15 +158,23 @@ fun BaseViewModel.intent(action: String): Intent = ActivityHelper.getIntent(acti
 
 fun BaseViewModel.api() = AppNetwork.getApi(AppApi::class.java)
 
+val BaseViewModel.api: AppApi get() = api()
+
+@JvmName("apiOf")
+fun api(vm: BaseViewModel) = vm.api()
+
 // Paths starting with '/' are resolved against the image server
 fun loadRemoteImg(ctx: Context, url: String?, iv: ImageView) {
     // A leading '/' marks a server-relative path: it is dropped and the rest appended to the image
     // server base, so "/a/b.png" becomes base + "a/b.png". Full URLs and null pass through
     // unchanged.
     val urlFinal = if (url?.startsWith('/') == true)
-        "http://203.0.113.10:4031/${url.substring(1)}" else url
+        ctx.getString(R.string.server_url) + url.substring(1) else url
     GlideDisplay.loadImage(ctx, urlFinal, iv)
 }
+
+@JvmName("loadRemoteImgExt")
+fun Context.loadRemoteImg(url: String?, iv: ImageView) = loadRemoteImg(this, url, iv)
 /*
     Tool!
  */

@@ -31,7 +31,7 @@ abstract class BaseNestRecyclerVM<ConvertItem,Item,Result>(bundle: Bundle?):Base
         // If supportApi returns null, no request is made and neither callback runs.
         supportApi(page)?.let {
             subscribe(it,object :ApiListener<Result>(this,3){
-                override fun onSuccess(result: Result?) {
+                override fun onSuccess(result: Result) {
                     loadDataSuccess(result,refresh)
                     success.invoke()
                 }

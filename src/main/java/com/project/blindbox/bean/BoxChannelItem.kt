@@ -10,6 +10,6 @@ data class BoxChannelItem(
     val channelName:String,
     val isBox:Int=0,//1：是盲盒
     val status:Int=0,
-    val thumb:String = "",
+    val thumb:String? = "",
     val localResId:Int = 0,//本地资源id
 ):Proguard

@@ -49,7 +49,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
             return showToast(R.string.login_input_pwd_hint)
         subscribe(api(this).login(phone.value!!, pwd.value!!), object : ApiListener<String>(this) {
             override fun onSuccess(result: String) {
-                Application.instance?.setToken(JSONObject(result).optString("token"))
+                Application.instance?.token = JSONObject(result).optString("token")
                 // Post before routing home so the open auth screens finish through authChange.
                 EventBus.getDefault().post(AuthChange(true))
                 AppRouter.home(v.context)
@@ -70,7 +70,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
             override fun onSuccess(result: String) {
                 val jsonObject = JSONObject(result)
                 showToast(jsonObject.optString("msg"))
-                Application.instance?.setToken(jsonObject.optString("token"))
+                Application.instance?.token = jsonObject.optString("token")
                 EventBus.getDefault().post(AuthChange(true))
                 AppRouter.home(v.context)
             }
@@ -90,7 +90,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
                 // phone must be bound first, so keep the openid for weChatLoginBind. Any other
                 // value does nothing.
                 if (bind == "1") {
-                    Application.instance?.setToken(jsonObject.optString("token"))
+                    Application.instance?.token = jsonObject.optString("token")
                     EventBus.getDefault().post(AuthChange(true))
                     AppRouter.home(tvLoginWechat.context)
                 } else if (bind == "2") {
@@ -119,7 +119,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
         subscribe(api(this).weChatLoginBind(sms.value!!, phone.value!!, mutableLiveDataOpenid.value!!), object : ApiListener<String>(this) {
             override fun onSuccess(result: String) {
                 val jsonObject = JSONObject(result)
-                Application.instance?.setToken(jsonObject.optString("token"))
+                Application.instance?.token = jsonObject.optString("token")
                 EventBus.getDefault().post(AuthChange(true))
                 ToastUtilsEx.showShort(jsonObject.optString("msg"))
                 AppRouter.home(v.context)
@@ -143,7 +143,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
         subscribe(api(this).register(phone.value!!, pwd.value!!, sms.value!!), object : ApiListener<String>(this) {
             override fun onSuccess(result: String) {
                 val jsonObject = JSONObject(result)
-                Application.instance?.setToken(jsonObject.optString("token"))
+                Application.instance?.token = jsonObject.optString("token")
                 showToast(jsonObject.optString("msg"))
                 EventBus.getDefault().post(AuthChange(true))
                 AppRouter.home(v.context)

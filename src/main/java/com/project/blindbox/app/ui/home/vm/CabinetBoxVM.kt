@@ -17,10 +17,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CabinetBoxVM(bundle: Bundle?) : SelectableListVM<Int, BoxCabinetItem>(bundle) {
-    override val isRegisterEventBus: Boolean get() = true
+    override fun isRegisterEventBus() = true
 
     // 未登录时不请求
-    override fun Int.supportApi() = Application.instance?.token?.takeIf { it.isNotBlank() }?.let { api().boxCabinetList(this) }
+    override fun supportApi(page: Int) = Application.instance?.token?.takeIf { it.isNotBlank() }?.let { api().boxCabinetList(page) }
 
     fun toTransfer(item: BoxCabinetItem) {
         subscribe(api().cabinetBox2Transfer(item.bproductId), object : ApiListener<BuyBean>(this@CabinetBoxVM) {

@@ -16,13 +16,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CabinetTransVM(bundle: Bundle?) : SelectableListVM<Int, TransferCabinetItem>(bundle) {
-    override val isRegisterEventBus: Boolean
-        get() = true
+    override fun isRegisterEventBus() = true
 
     /**
      * The list type comes from the bundle and is 0 when absent.
      */
-    override fun Int.supportApi() = api().transferCabinetList(bundle.getInt("type", 0), this)
+    override fun supportApi(page: Int) = api().transferCabinetList(bundle.getInt("type", 0), page)
 
     /**
      * 上架

@@ -13,5 +13,5 @@ class CategoryGoodListVM(bundle: Bundle) : SimpleListVM<GoodItem>(bundle) {
             loadData(true)
         }
 
-    override fun Int.supportApi(): Observable<List<GoodItem>>? = categoryId?.let { api().goodsList(it, this) }
+    override fun supportApi(page: Int): Observable<List<GoodItem>>? = categoryId?.let { api().goodsList(it, page) }
 }

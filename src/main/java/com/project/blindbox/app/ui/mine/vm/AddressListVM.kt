@@ -47,7 +47,7 @@ class AddressListVM(bundle: Bundle?) : SimpleListVM<AddressItem>(bundle) {
         return api.myAddress(page)
     }
 
-    override val isRegisterEventBus: Boolean = true
+    override fun isRegisterEventBus() = true
 
 
     /**

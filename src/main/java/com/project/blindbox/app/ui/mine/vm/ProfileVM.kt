@@ -42,6 +42,8 @@ class ProfileVM : BaseViewModel() {
         AppRouter.editNick(v.context, user.value?.nickname)
     }
 
+    override fun isRegisterEventBus() = true
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun authChange(authChange: AuthChange) {
         // Only an event with login false closes this screen.

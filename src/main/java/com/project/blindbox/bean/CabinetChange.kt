@@ -1,0 +1,3 @@
+package com.project.blindbox.bean
+
+class CabinetChange(@CabinetChangeType val type: Int)
