@@ -16,7 +16,7 @@ import java.util.TimerTask
  * Puts a refreshable RecyclerView over a BaseNestRecyclerVM. The fragment keeps the refresh and
  * load-more state in step with each page the view model delivers.
  */
-abstract class BaseNestRecyclerFragment<ConvertItem,Item,Result,Adapter:RecyclerView.Adapter<*>,VM:BaseNestRecyclerVM<ConvertItem,Item,Result>>: BaseRefreshableFragment<FragmentRecyclerBinding,VM>() {
+abstract class BaseNestRecyclerFragment<ConvertItem,Item,Result:Any,Adapter:RecyclerView.Adapter<*>,VM:BaseNestRecyclerVM<ConvertItem,Item,Result>>: BaseRefreshableFragment<FragmentRecyclerBinding,VM>() {
     ///初始化完成后，是否立即拉取数据
     open var initAtOnce=true;
 

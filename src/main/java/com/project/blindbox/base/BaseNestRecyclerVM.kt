@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * data collects converted items across pages. The fragment's adapter reads from it.
  */
-abstract class BaseNestRecyclerVM<ConvertItem,Item,Result>(bundle: Bundle?):BaseBundleViewModel(bundle) {
+abstract class BaseNestRecyclerVM<ConvertItem,Item,Result:Any>(bundle: Bundle?):BaseBundleViewModel(bundle) {
    val data=ArrayList<ConvertItem>()
     var page=1
     ///是否可分页加载，是则加载下一页
@@ -43,7 +43,7 @@ abstract class BaseNestRecyclerVM<ConvertItem,Item,Result>(bundle: Bundle?):Base
         }
     }
 
-    fun loadDataSuccess(result: Result?, refresh:Boolean){
+    fun loadDataSuccess(result: Result, refresh:Boolean){
         // A refresh, or a list without paging, replaces the rows. Otherwise the new page is
         // appended.
         if(!isPaging || refresh){

@@ -44,4 +44,7 @@ abstract class BaseMvvmActivity<DataBinding : ViewDataBinding, VM : BaseViewMode
     override fun <T> updateValue(liveData: MutableLiveData<T>, value: T) {
         viewModel.setValue(liveData, value)
     }
+
+    @JvmName("updateValueExt")
+    infix fun <T> MutableLiveData<T>.updateValue(value: T) = updateValue(this, value)
 }

@@ -52,6 +52,9 @@ abstract class BaseMvvmFragment<DataBinding : ViewDataBinding, VM : BaseViewMode
         viewModel.setValue(liveData, value)
     }
 
+    @JvmName("updateValueExt")
+    infix fun <T> MutableLiveData<T>.updateValue(value: T) = updateValue(this, value)
+
     override fun onRetry() {
         viewModel.onRetry()
     }

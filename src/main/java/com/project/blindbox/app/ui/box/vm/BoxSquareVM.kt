@@ -11,5 +11,5 @@ class BoxSquareVM(bundle: Bundle) :SimpleListVM<BoxRecordItem>(bundle) {
     /**
      * Only the page is named, so the other boxOpenRecords parameters keep their defaults.
      */
-    override fun supportApi(page: Int): Observable<List<BoxRecordItem>> = api.boxOpenRecords(page = page)
+    override fun supportApi(page: Int): Observable<List<BoxRecordItem>> = api.boxOpenRecords(pageNum = page)
 }

@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.EventBus
  */
 class TransGoodListVM(bundle: Bundle): SimpleListVM<TransferGoodItem>(bundle) {
     val selected: MutableLiveData<TransferGoodItem> = MutableLiveData()
-    val orderType = MutableLiveData<Int>()
-    val orderBy = MutableLiveData<Int>()
+    val orderType = MutableLiveData<Int?>()
+    val orderBy = MutableLiveData<Int?>()
 
     override fun supportApi(page: Int): Observable<List<TransferGoodItem>> {
         // A null orderType or orderBy means no sort is chosen, and it is passed through as is.
