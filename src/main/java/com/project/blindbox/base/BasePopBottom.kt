@@ -18,9 +18,9 @@ abstract class BasePopBottom<DataBinding:ViewDataBinding>(
     width:Int=ViewGroup.LayoutParams.MATCH_PARENT,
     height:Int=ViewGroup.LayoutParams.WRAP_CONTENT,
 ):BasePop<DataBinding>(activity,layoutId, width, height) {
-    override val enterAnim: Animation
-    override val exitAnim: Animation
-    override val gravity: Int
+    final override val enterAnim: Animation
+    final override val exitAnim: Animation
+    final override val gravity: Int
 
 
     /**

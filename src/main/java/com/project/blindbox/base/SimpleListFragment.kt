@@ -24,7 +24,7 @@ abstract class SimpleListFragment<Item : Any, Adapter : BaseQuickAdapter<Item, o
         super.convertContent(inflater, container, savedInstanceState)
         // Runs after the parent's content setup, then attaches the click handler and the view
         // model's data.
-        getAdapter().also { adpt ->
+        adapter.also { adpt ->
             adpt.setOnItemClickListener(itemClickListener())
             adpt.setNewInstance(viewModel.data)
         }
@@ -33,7 +33,7 @@ abstract class SimpleListFragment<Item : Any, Adapter : BaseQuickAdapter<Item, o
     /**
      * Unchecked cast that relies on the adapter's Item type bound.
      */
-    fun getItem(position: Int): Item = getAdapter().getItem(position) as Item
+    fun getItem(position: Int): Item = adapter.getItem(position) as Item
 
-    abstract fun itemClickListener(): OnItemClickListener
+    abstract fun itemClickListener(): OnItemClickListener?
 }

@@ -19,7 +19,7 @@ abstract class SimpleRecyclerFragment<Item : Any, ListBean : BaseListBean<Item>,
         super.convertContent(inflater, container, savedInstanceState)
         // Runs after the parent's content setup, then attaches the click handler and the view
         // model's data.
-        getAdapter().also { adpt ->
+        adapter.also { adpt ->
             adpt.setOnItemClickListener(itemClickListener())
             adpt.setNewInstance(viewModel.data)
         }
@@ -28,10 +28,10 @@ abstract class SimpleRecyclerFragment<Item : Any, ListBean : BaseListBean<Item>,
     /**
      * Unchecked cast that relies on the adapter's Item type bound.
      */
-    fun getItem(position: Int): Item = getAdapter().getItem(position) as Item
+    fun getItem(position: Int): Item = adapter.getItem(position) as Item
 
     /**
      * Subclasses must provide this; it is read once per convertContent call.
      */
-    abstract fun itemClickListener(): OnItemClickListener
+    abstract fun itemClickListener(): OnItemClickListener?
 }

@@ -29,12 +29,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 abstract class TabFragment<VM : BaseViewModel> : BaseMvvmFragment<FragmentTabBinding, VM>() {
     lateinit var titles: List<String>
     lateinit var fragments: List<Fragment>
-    var canScroll: Boolean = false
+    open var canScroll: Boolean = false
     /**
      * When false, convertContent skips init(), so the subclass must call it itself. Until then the
      * lateinit lists throw if read.
      */
-    var initAtOnce = true
+    open var initAtOnce = true
     /**
      * Lazy, and getCount reads titles at call time, so titles must be assigned before this adapter
      * is attached.
@@ -49,7 +49,7 @@ abstract class TabFragment<VM : BaseViewModel> : BaseMvvmFragment<FragmentTabBin
                 return genTitleView(context, index)
             }
 
-            override fun getIndicator(ctx: Context): IPagerIndicator {
+            override fun getIndicator(ctx: Context): IPagerIndicator? {
                 return getNavigatorIndicator(ctx)
             }
         }
@@ -131,7 +131,7 @@ abstract class TabFragment<VM : BaseViewModel> : BaseMvvmFragment<FragmentTabBin
         return view
     }
 
-    protected open fun getNavigatorIndicator(ctx: Context): IPagerIndicator {
+    protected open fun getNavigatorIndicator(ctx: Context): IPagerIndicator? {
         val indicator = LinePagerIndicator(ctx)
         // A fixed 20dp line, not sized to the title. A radius of half the 3dp height gives fully
         // round ends.
