@@ -32,8 +32,8 @@ object AppNetwork : BaseNetwork(Application.instance!!.getString(R.string.server
                     throw ServerException(code, json.get("msg")?.takeUnless { it.isJsonNull }?.asString, json.get("data"))
                 when (type) {
                     String::class.java -> text
-                    BuyBean::class.java -> gson.fromJson(json, type)
-                    else -> gson.fromJson(json.get("data"), type)
+                    BuyBean::class.java -> gson.fromJson<Any>(json, type)
+                    else -> gson.fromJson<Any>(json.get("data"), type)
                 }
             }
     })
