@@ -65,8 +65,8 @@ object AppRouter {
         DRouter.build("/drawPrize").putExtra("data",dataJson).start(ctx)
     }
 
-    fun layCutScene(ctx: Context, dataJson: String) {
-        DRouter.build("/layCutScene").putExtra("data",dataJson).start(ctx)
+    fun layCutScene(ctx: Context, data: String) {
+        DRouter.build("/layCutScene").putExtra("data",data).start(ctx)
     }
 
     fun orderConfirm(ctx: Context, dataJson: String,type:Int) {

@@ -8,20 +8,20 @@ import android.view.View
  * 可点击的文字片段
  */
 class SimpleClickSpan(
-    var color: Int,
-    var click: (View) -> Unit,
+    var textColor: Int,
+    var clickCallBack: (View) -> Unit,
     var underLine: Boolean = false
 ) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        click(widget)
+        clickCallBack(widget)
     }
 
     override fun updateDrawState(ds: TextPaint) {
         // Super runs first and sets the link colour and underline. The lines below override both.
         super.updateDrawState(ds)
         // 高亮颜色
-        ds.color = color
+        ds.color = textColor
         ds.isAntiAlias = true
         // 是否显示下划线
         ds.isUnderlineText = underLine

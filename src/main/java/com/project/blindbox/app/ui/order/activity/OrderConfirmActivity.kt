@@ -49,7 +49,7 @@ class OrderConfirmActivity : BaseMvvmActivity<AcOrderConfirmBinding, OrderConfir
         binding.layDetail.roundRect(12f)
 
         binding.layAddress.setOnClickListener {
-            AppRouter.addressList(this, true, object : RouterCallback.ActivityCallback {
+            AppRouter.addressList(this, true, object : RouterCallback.ActivityCallback() {
                 override fun onActivityResult(resultCode: Int, data: Intent?) {
                     // Only a successful result that carries data updates the address, so
                     // cancelling the picker keeps the current one.
