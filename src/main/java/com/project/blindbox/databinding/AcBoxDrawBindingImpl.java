@@ -111,9 +111,7 @@ public class AcBoxDrawBindingImpl extends AcBoxDrawBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

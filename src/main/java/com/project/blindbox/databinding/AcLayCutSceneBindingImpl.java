@@ -115,9 +115,7 @@ public class AcLayCutSceneBindingImpl extends AcLayCutSceneBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

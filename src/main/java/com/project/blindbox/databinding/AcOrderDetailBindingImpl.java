@@ -81,9 +81,7 @@ public class AcOrderDetailBindingImpl extends AcOrderDetailBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

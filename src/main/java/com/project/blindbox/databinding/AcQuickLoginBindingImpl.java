@@ -62,9 +62,7 @@ public class AcQuickLoginBindingImpl extends AcQuickLoginBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

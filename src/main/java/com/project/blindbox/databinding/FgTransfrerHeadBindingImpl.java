@@ -112,9 +112,7 @@ public class FgTransfrerHeadBindingImpl extends FgTransfrerHeadBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         executeBindingsOn(layBanner);

@@ -72,9 +72,7 @@ public class FooterBoxCabinetBindingImpl extends FooterBoxCabinetBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

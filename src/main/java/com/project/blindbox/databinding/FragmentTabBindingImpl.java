@@ -74,9 +74,7 @@ public class FragmentTabBindingImpl extends FragmentTabBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -80,9 +80,7 @@ public class LayTransGoodFilterBindingImpl extends LayTransGoodFilterBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }

@@ -86,9 +86,7 @@ public class PopBoxPayConfirmBindingImpl extends PopBoxPayConfirmBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
