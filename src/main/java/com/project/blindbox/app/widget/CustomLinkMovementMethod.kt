@@ -13,7 +13,7 @@ import android.widget.TextView
 class CustomLinkMovementMethod : LinkMovementMethod() {
 
     override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
-        val layout = widget.layout ?: return false
+        val layout = widget.layout
         val x = event.x.toInt() - widget.totalPaddingLeft + widget.scrollX
         val y = event.y.toInt() - widget.totalPaddingTop + widget.scrollY
         val offset = layout.getOffsetForHorizontal(layout.getLineForVertical(y), x.toFloat())
