@@ -4,6 +4,6 @@ import android.content.Context
 import com.qiyukf.unicorn.api.UnicornImageLoader
 
 /**
- * 客服 SDK 的图片加载器
+ * Image loader handed to the customer-service SDK.
  */
-class GlideImageLoader(context: Context) : UnicornImageLoader
+class GlideImageLoader(ctx: Context) : UnicornImageLoader

@@ -6,9 +6,9 @@ import android.widget.TextView
 import com.project.blindbox.R
 
 /**
- * 提示对话框：标题、内容、取消与确定
+ * A title, a message and cancel/confirm buttons that report to the listener.
  */
-class TipsDialog(context: Context) : Dialog(context, R.style.Theme_dialog) {
+class TipsDialog(ctx: Context) : Dialog(ctx, R.style.Theme_dialog) {
 
     private var autoDismiss = true
     private var listener: TipsDialogExtListener? = null
@@ -25,13 +25,25 @@ class TipsDialog(context: Context) : Dialog(context, R.style.Theme_dialog) {
         }
     }
 
-    fun setTitle(title: String): TipsDialog = apply { findViewById<TextView>(R.id.tvTitle).text = title }
+    fun setTitle(title: String): TipsDialog {
+        findViewById<TextView>(R.id.tvTitle).text = title
+        return this
+    }
 
-    fun setContentTips(content: String): TipsDialog = apply { findViewById<TextView>(R.id.tvContent).text = content }
+    fun setContentTips(content: String): TipsDialog {
+        findViewById<TextView>(R.id.tvContent).text = content
+        return this
+    }
 
-    fun setAutoDismiss(autoDismiss: Boolean): TipsDialog = apply { this.autoDismiss = autoDismiss }
+    fun setAutoDismiss(autoDismiss: Boolean): TipsDialog {
+        this.autoDismiss = autoDismiss
+        return this
+    }
 
-    fun setExtListener(listener: TipsDialogExtListener): TipsDialog = apply { this.listener = listener }
+    fun setExtListener(listener: TipsDialogExtListener): TipsDialog {
+        this.listener = listener
+        return this
+    }
 
     interface TipsDialogExtListener {
         fun onCancel(dialog: TipsDialog?)
