@@ -8,6 +8,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.project.lib.DataBinderMapperImpl());
+    addMapper(new com.project.blindbox.DataBinderMapperImpl());
   }
 }
