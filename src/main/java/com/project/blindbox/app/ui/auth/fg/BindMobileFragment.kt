@@ -14,11 +14,11 @@ import com.project.lib.base.ui.mvvm.BaseMvvmFragment
 import com.project.lib.util.UIFun
 
 class BindMobileFragment : BaseMvvmFragment<FgBindMobileBinding, AuthVM>() {
-    override val layoutId: Int = R.layout.fg_bind_mobile
+    override fun getLayoutId(): Int = R.layout.fg_bind_mobile
 
-    override val variableId: Int = 1
+    override fun getVariableId(): Int = 1
 
-    override val viewModelClass: Class<AuthVM> = AuthVM::class.java
+    override fun getViewModelClass(): Class<AuthVM> = AuthVM::class.java
 
     override fun onViewModelReady() {
         // Each countdown value sets both label and enabled state. For example, 42 shows "42 s"

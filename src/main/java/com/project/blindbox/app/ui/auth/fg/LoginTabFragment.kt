@@ -6,7 +6,7 @@ import com.project.blindbox.app.ui.auth.vm.AuthVM
 import com.project.blindbox.base.TabFragment
 
 class LoginTabFragment : TabFragment<AuthVM>() {
-    override val viewModelClass: Class<AuthVM> = AuthVM::class.java
+    override fun getViewModelClass(): Class<AuthVM> = AuthVM::class.java
 
     override fun onViewModelReady() {
 

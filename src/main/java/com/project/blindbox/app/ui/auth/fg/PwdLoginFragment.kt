@@ -13,11 +13,11 @@ import com.project.lib.base.ui.mvvm.BaseMvvmFragment
  * enable or disable.
  */
 class PwdLoginFragment : BaseMvvmFragment<FgLoginPwdBinding, AuthVM>() {
-    override val layoutId: Int = R.layout.fg_login_pwd
+    override fun getLayoutId(): Int = R.layout.fg_login_pwd
 
-    override val variableId: Int = 1
+    override fun getVariableId(): Int = 1
 
-    override val viewModelClass: Class<AuthVM> = AuthVM::class.java
+    override fun getViewModelClass(): Class<AuthVM> = AuthVM::class.java
 
     override fun onViewModelReady() {
 

@@ -9,11 +9,11 @@ import com.project.blindbox.databinding.FgRegisterBinding
 import com.project.lib.base.ui.mvvm.BaseMvvmFragment
 
 class RegFragment : BaseMvvmFragment<FgRegisterBinding, AuthVM>() {
-    override val layoutId: Int = R.layout.fg_register
+    override fun getLayoutId(): Int = R.layout.fg_register
 
-    override val variableId: Int = 1
+    override fun getVariableId(): Int = 1
 
-    override val viewModelClass: Class<AuthVM> = AuthVM::class.java
+    override fun getViewModelClass(): Class<AuthVM> = AuthVM::class.java
 
     override fun onViewModelReady() {
         // The button stays disabled while the count is above 0 and shows the seconds left. At 0 or

@@ -9,11 +9,11 @@ import com.project.blindbox.databinding.FgResetPwdBinding
 import com.project.lib.base.ui.mvvm.BaseMvvmFragment
 
 class ResetPwdFragment : BaseMvvmFragment<FgResetPwdBinding, AuthVM>() {
-    override val layoutId: Int = R.layout.fg_reset_pwd
+    override fun getLayoutId(): Int = R.layout.fg_reset_pwd
 
-    override val variableId: Int = 1
+    override fun getVariableId(): Int = 1
 
-    override val viewModelClass: Class<AuthVM> = AuthVM::class.java
+    override fun getViewModelClass(): Class<AuthVM> = AuthVM::class.java
 
     override fun onViewModelReady() {
         // This uses the same registration get-code label as the register screen. The button is

@@ -14,11 +14,11 @@ import com.project.lib.base.ui.mvvm.BaseMvvmFragment
 import com.project.lib.util.UIFun
 
 class SmsLoginFragment : BaseMvvmFragment<FgLoginSmsBinding, AuthVM>() {
-    override val layoutId: Int = R.layout.fg_login_sms
+    override fun getLayoutId(): Int = R.layout.fg_login_sms
 
-    override val variableId: Int = 1
+    override fun getVariableId(): Int = 1
 
-    override val viewModelClass: Class<AuthVM> = AuthVM::class.java
+    override fun getViewModelClass(): Class<AuthVM> = AuthVM::class.java
 
     override fun onViewModelReady() {
         // For example, 42 shows "42 s" with the button disabled. At 0 or below the login get-code

@@ -72,7 +72,7 @@ class OpenProtocolPop(activity: Activity, onOptionClick: () -> Unit) :
             // The choice is saved before onOptionClick runs, so the callback already sees
             // showProtocolPop set to false.
             CacheUser.newInstance()!!.let {
-                it.showProtocolPop = false
+                it.isShowProtocolPop = false
                 it.saveData()
             }
             onOptionClick()

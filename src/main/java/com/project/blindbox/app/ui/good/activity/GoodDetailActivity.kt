@@ -17,8 +17,8 @@ class GoodDetailActivity : BaseCoordinatorActivity<GoodDetailVM>() {
      */
     private val pop: PayConfirmPop by lazy {
         PayConfirmPop(this) {
-            viewModel.buy(this, {
-                it.dismiss()
+            viewModel.buy(this@GoodDetailActivity, {
+                pop.dismiss()
             })
         }
     }

@@ -68,7 +68,7 @@ class TabGoodDetailFragment : TabFragment<GoodDetailVM>() {
         },
         RefBoxListFragment().apply {
             // The cast throws if the loaded value is not Serializable.
-            arguments = Bundle().apply { putSerializable("data", viewModel.data.value as Serializable?) }
+            arguments = Bundle().apply { putSerializable("data", this@TabGoodDetailFragment.viewModel.data.value as Serializable?) }
         }
     )
 

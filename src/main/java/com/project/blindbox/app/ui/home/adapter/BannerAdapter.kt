@@ -16,7 +16,7 @@ class BannerAdapter : ImageBannerAdapter<BannerItem>() {
     override fun imageViewExtension(iv: ImageView) {
         super.imageViewExtension(iv)
         // Runs after the base setup, so the 12f rounded corners are applied last.
-        roundRect(iv, 12f)
+        iv.roundRect(12f)
     }
 
     /**

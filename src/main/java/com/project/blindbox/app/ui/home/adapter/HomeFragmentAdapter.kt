@@ -29,7 +29,7 @@ class HomeFragmentAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
         // The channel is VIVO; only the XIAOMI channel depends on the launch switch
         if ("VIVO" == "XIAOMI") {
             val cacheUser = CacheUser.newInstance()!!
-            if (cacheUser.getLaunchBoole() == "0") {
+            if (cacheUser.launchBoole == "0") {
                 fragment = fragments[position]
                 if (fragment == null) {
                     fragment = when (position) {
@@ -79,7 +79,7 @@ class HomeFragmentAdapter(activity: FragmentActivity) : FragmentStateAdapter(act
     override fun getItemCount(): Int {
         return if ("VIVO" == "XIAOMI") {
             val cacheUser = CacheUser.newInstance()!!
-            if (cacheUser.getLaunchBoole() == "0") {
+            if (cacheUser.launchBoole == "0") {
                 3
             } else {
                 5

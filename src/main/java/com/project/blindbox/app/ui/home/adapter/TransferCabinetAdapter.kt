@@ -59,9 +59,9 @@ class TransferCabinetAdapter(
         // Transfer price is market price times percent, e.g. 100 × 0.8 = 80.
         val priceTrans = item.marketprice.multiply(item.percent)
         // A discount suffix only appears below full price: percent 0.85 times 10 gives 8.50,
-        // passed with stripZeros = false.
+        // passed with twoDecimal = true.
         val discount = if (item.percent.toFloat() < 1F) {
-            " " + item.percent.multiply(BigDecimal("10")).toText(stripZeros = false) + context.getString(R.string.discount_unit)
+            " " + item.percent.multiply(BigDecimal("10")).toText(twoDecimal = true) + context.getString(R.string.discount_unit)
         } else {
             ""
         }

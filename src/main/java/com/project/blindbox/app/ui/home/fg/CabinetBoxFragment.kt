@@ -53,27 +53,27 @@ class CabinetBoxFragment : SimpleListFragment<BoxCabinetItem, BoxCabinetAdapter,
         addFixedFooter(footerBinding.root)
         footerBinding.layAll.setOnClickListener {
             // isAll must already hold a value here, or the `!!` throws.
-            updateValue(viewModel.isAll(), !viewModel.isAll().value!!)
+            updateValue(viewModel.isAll, !viewModel.isAll.value!!)
             // Turning all on clears the individual picks so they cannot linger behind the all
             // state. Turning it off leaves nothing checked.
-            if (viewModel.isAll().value == true) viewModel.selected.clear()
+            if (viewModel.isAll.value == true) viewModel.selected.clear()
             adapter.notifyDataSetChanged()
         }
         footerBinding.tvRecycle.setOnClickListener {
-            if (viewModel.selected.isNotEmpty() || viewModel.isAll().value == true) {
+            if (viewModel.selected.isNotEmpty() || viewModel.isAll.value == true) {
                 // The count and sum come from the view model, so they cover the isAll case without
                 // reading `selected`.
                 val msg = getString(R.string.tips_recycler_confirm, viewModel.selectedCount().toString(), viewModel.sum().toText())
-                showConfirmDialog(msg = msg) {
+                showConfirmDialog(content = msg) {
                     viewModel.recycle()
                 }
             }
         }
         footerBinding.tvDeliver.setOnClickListener {
             // The last argument, 0, is passed through to orderConfirm unchanged.
-            if (viewModel.isAll().value == true || viewModel.selected.isNotEmpty()) AppRouter.orderConfirm(
+            if (viewModel.isAll.value == true || viewModel.selected.isNotEmpty()) AppRouter.orderConfirm(
                 it.context, GsonUtils.toJson(viewModel.data.mapNotNull {
-                    if (viewModel.isAll().value == true || viewModel.selected.contains(it.bproductId))
+                    if (viewModel.isAll.value == true || viewModel.selected.contains(it.bproductId))
                         OrderCabinetItem(it.bproductId, it.boxPrice, it.marketprice, it.productLogo, it.productName)
                     else null
                 }), 0
@@ -100,14 +100,14 @@ class CabinetBoxFragment : SimpleListFragment<BoxCabinetItem, BoxCabinetAdapter,
 
     override fun onViewModelReady() {
         super.onViewModelReady()
-        viewModel.isAll().observe(this) {
+        viewModel.isAll.observe(this) {
             footerBinding.cb.isChecked = it
         }
     }
 
     override fun initAdapter(): BoxCabinetAdapter =
         BoxCabinetAdapter(
-            checkedFun = { viewModel.selected.contains(it.bproductId) || viewModel.isAll().value == true }
+            itemSelected = { viewModel.selected.contains(it.bproductId) || viewModel.isAll.value == true }
         ).apply {
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
@@ -128,12 +128,12 @@ class CabinetBoxFragment : SimpleListFragment<BoxCabinetItem, BoxCabinetAdapter,
             val item = getItem(position)
             // Unchecking one item while all are selected switches to explicit picks of every other
             // item. With 5 items, 4 ids are added and isAll becomes false.
-            if (viewModel.isAll().value == true) {
+            if (viewModel.isAll.value == true) {
                 viewModel.data.forEach {
                     if (it.bproductId != item.bproductId)
                         viewModel.selected.add(it.bproductId)
                 }
-                updateValue(viewModel.isAll(), false)
+                updateValue(viewModel.isAll, false)
             } else if (viewModel.selected.contains(item.bproductId))
                 viewModel.selected.remove(item.bproductId)
             else {
@@ -141,7 +141,7 @@ class CabinetBoxFragment : SimpleListFragment<BoxCabinetItem, BoxCabinetAdapter,
                 // When the last unchecked item is picked, the selection collapses back into the
                 // isAll mode. With 3 items, picking the third sets isAll and empties `selected`.
                 if (viewModel.selected.size == viewModel.data.count()) {
-                    updateValue(viewModel.isAll(), true)
+                    updateValue(viewModel.isAll, true)
                     viewModel.selected.clear()
                 }
             }

@@ -99,15 +99,10 @@ class CabinetFragment : TabFragment<HomeVM>() {
     }
 
     /**
-     * Holds the selected title colour as a resource id, starting at textPrimary. Reads and writes
-     * go through the two overrides below.
+     * The selected title colour starts at textPrimary.
      */
-    private var colorSelected = R.color.textPrimary
-
-    override fun getColorSelected(): Int = colorSelected
-
-    override fun setColorSelected(color: Int) {
-        this.colorSelected = color
+    init {
+        colorSelected = R.color.textPrimary
     }
 
     /**

@@ -59,30 +59,30 @@ class CabinetTransFragment :
                 // Toggles select-all. Turning it on empties the explicit selection, so `selected`
                 // is always empty while `isAll` is true. The `!!` throws if `isAll` has no value
                 // yet.
-                updateValue(viewModel.isAll(), !viewModel.isAll().value!!)
-                if (viewModel.isAll().value == true) {
+                updateValue(viewModel.isAll, !viewModel.isAll.value!!)
+                if (viewModel.isAll.value == true) {
                     viewModel.selected.clear()
                 }
                 adapter.notifyDataSetChanged()
             }
             footerBinding.tvRecycle.setOnClickListener {
                 // Does nothing when neither select-all nor any single item is chosen.
-                if (viewModel.selected.isEmpty() && viewModel.isAll().value != true) return@setOnClickListener
+                if (viewModel.selected.isEmpty() && viewModel.isAll.value != true) return@setOnClickListener
                 val tips = getString(
                     R.string.tips_recycler_confirm, viewModel.recyclableCount().toString(),
                     viewModel.sum().toText()
                 )
-                showConfirmDialog(content = tips, configure = {
+                showConfirmDialog(content = tips, confirm = {
                     viewModel.recycle()
                 })
             }
             footerBinding.tvDeliver.setOnClickListener {  //出货
                 // Same guard as recycle: no dialog and no navigation when nothing is chosen.
-                if (viewModel.isAll().value != true && viewModel.selected.isEmpty()) return@setOnClickListener
+                if (viewModel.isAll.value != true && viewModel.selected.isEmpty()) return@setOnClickListener
                 val selected = arrayListOf<OrderCabinetItem>()
                 // Under select-all every loaded item is sent, even though `selected` is empty.
                 viewModel.data.forEach { item ->
-                    if (viewModel.isAll().value == true || viewModel.selected.contains(item.tproductId))
+                    if (viewModel.isAll.value == true || viewModel.selected.contains(item.tproductId))
                         selected.add(
                             OrderCabinetItem(
                                 item.tproductId, item.boxPrice, item.marketprice, item.productLogo,
@@ -105,7 +105,7 @@ class CabinetTransFragment :
 
     override fun onViewModelReady() {
         super.onViewModelReady()
-        viewModel.isAll().observe(this) {
+        viewModel.isAll.observe(this) {
             footerBinding.cb.isChecked = it
         }
 
@@ -128,7 +128,7 @@ class CabinetTransFragment :
         }, {
             AppRouter.goodDetail(requireActivity(), it.productId)
         }) { item ->
-            viewModel.selected.contains(item.tproductId) || viewModel.isAll().value == true
+            viewModel.selected.contains(item.tproductId) || viewModel.isAll.value == true
         }
     }
 
@@ -142,11 +142,11 @@ class CabinetTransFragment :
             val id = getItem(position).tproductId
             // Leaving select-all by clicking one item keeps every other item selected. With 5
             // items, clicking one leaves the other 4 ids in `selected`.
-            if (viewModel.isAll().value == true) {
+            if (viewModel.isAll.value == true) {
                 viewModel.data.forEach { item ->
                     if (item.tproductId != id) viewModel.selected.add(item.tproductId)
                 }
-                updateValue(viewModel.isAll(), false)
+                updateValue(viewModel.isAll, false)
             } else if (viewModel.selected.contains(id)) {
                 viewModel.selected.remove(id)
             } else {
@@ -155,7 +155,7 @@ class CabinetTransFragment :
                 // select-all with an empty set. With 3 items, the third click sets `isAll` to true
                 // and clears all 3 ids.
                 if (viewModel.selected.size == viewModel.data.size) {
-                    updateValue(viewModel.isAll(), true)
+                    updateValue(viewModel.isAll, true)
                     viewModel.selected.clear()
                 }
             }

@@ -34,7 +34,7 @@ class CategoryGoodFragment : SimpleListFragment<GoodItem,CategoryGoodAdapter,Cat
         // Each newly selected category passes its brandId to this list's view model, so the goods
         // shown follow the category picked in the side list.
         acViewModel(HomeVM::class.java).selectedCategory.observe(this){category->
-            viewModel.setCategoryId(category.brandId)
+            viewModel.categoryId = category.brandId
         }
     }
 

@@ -73,7 +73,7 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
             AppRouter.transferMall(it.context)
         }
         binding.btnWelfare.setOnClickListener {
-            AppRouter.illustration(it.context, se_tab_pos = 3)
+            AppRouter.illustration(it.context, 3)
         }
         binding.btnMore.setOnClickListener {
             AppRouter.boxCategory(it.context, title = getString(R.string.title_more_box))
@@ -84,8 +84,11 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
             val bindingChangePos = pickerAdapter.getItem(
                 infinitePickerAdapter.getRealPosition(binding.dsvPicker.currentItem)
             )
+            viewModel.boxLevelItem.removeObservers(this@PickedFragment)
+            viewModel.boxLevelItem.value = null
             viewModel.boxDetailRate(bindingChangePos)
             viewModel.boxLevelItem.observe(this@PickedFragment) {
+                it ?: return@observe
                 // Pulse the open button, then show the open options
                 val animatorX = ObjectAnimator.ofFloat(binding.btnOpen, "scaleX", 1f, 1.15f, 1f).apply {
                     duration = 200L
@@ -99,7 +102,7 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
                         // finished. It gets the box and level data from this emission.
                         override fun onAnimationEnd(animator: Animator) {
                             openBoxPop.show(
-                                binding.btnOpen, bindingChangePos, boxLevelItem = it
+                                binding.btnOpen, bindingChangePos, it
                             )
                         }
                         override fun onAnimationCancel(animator: Animator) {}
@@ -240,11 +243,11 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
         // getItem. The price label always follows the centred picker item.
         binding.tvPrice.text = pickerAdapter.getItem(
             infinitePickerAdapter.getRealPosition(p)
-        ).marketprice.toText(getString(R.string.price_per_box), isShowMsg = true)
+        ).marketprice.toText(getString(R.string.price_per_box))
     }
 
     internal val payConfirmPop by lazy {
-        PayConfirmPop(requireActivity(), callback = {
+        PayConfirmPop(requireActivity(), {
             viewModel.run {
                 // num holds whichever string id openBoxPop stored last. Any other value draws
                 // nothing.
@@ -260,7 +263,7 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
     internal val openBoxPop by lazy {
         OpenBoxPop(
             requireActivity(),
-            callback = {
+            {
                 val bindingChangePos = pickerAdapter.getItem(
                     infinitePickerAdapter.getRealPosition(binding.dsvPicker.currentItem)
                 )
@@ -271,16 +274,16 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
                     // pick the matching draw call.
                     R.string.open_box_now_1 -> payConfirmPop.showUp(
                         binding.root, bindingChangePos, 1
-                    ).also { viewModel.setNum(R.string.open_box_now_1) }
+                    ).also { viewModel.num = R.string.open_box_now_1 }
                     R.string.open_box_now_3 -> payConfirmPop.showUp(
                         binding.root, bindingChangePos, 3
-                    ).also { viewModel.setNum(R.string.open_box_now_3) }
+                    ).also { viewModel.num = R.string.open_box_now_3 }
                     R.string.open_box_now_5 -> payConfirmPop.showUp(
                         binding.root, bindingChangePos, 5
-                    ).also { viewModel.setNum(R.string.open_box_now_5) }
+                    ).also { viewModel.num = R.string.open_box_now_5 }
                     R.string.open_box_now_10 -> payConfirmPop.showUp(
                         binding.root, bindingChangePos, 10
-                    ).also { viewModel.setNum(R.string.open_box_now_10) }
+                    ).also { viewModel.num = R.string.open_box_now_10 }
                 }
             }
         )

@@ -99,7 +99,7 @@ class SquareFragmentV2 : BaseRefreshableFragment<FgHomeBinding, HomeVM>() {
             }
             // 监听分类数据变化
             channels.observe(this@SquareFragmentV2) {
-                entranceAdapter.setNewInstance(it)
+                entranceAdapter.setNewInstance(it.toMutableList())
                 // This runs on every channels emission, so each refresh commits the same lazily
                 // created SquareTabFragment into layContent again.
                 childFragmentManager.beginTransaction().replace(R.id.layContent, squareTabFragment).commit()
@@ -115,12 +115,9 @@ class SquareFragmentV2 : BaseRefreshableFragment<FgHomeBinding, HomeVM>() {
         loadData(1)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fg_home
-    override val variableId: Int
-        get() = 1
-    override val viewModelClass: Class<HomeVM>
-        get() = HomeVM::class.java
+    override fun getLayoutId(): Int = R.layout.fg_home
+    override fun getVariableId(): Int = 1
+    override fun getViewModelClass(): Class<HomeVM> = HomeVM::class.java
 
     /**
      * Every load type triggers the same full home request; load more is disabled, so only the

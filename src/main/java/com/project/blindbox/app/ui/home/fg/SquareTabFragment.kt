@@ -29,8 +29,7 @@ class SquareTabFragment : TabFragment<HomeVM>() {
         return viewModel.channels4Tab.value?.map { it.channelName } ?: arrayListOf()
     }
 
-    override val viewModelClass: Class<HomeVM>
-        get() = HomeVM::class.java
+    override fun getViewModelClass(): Class<HomeVM> = HomeVM::class.java
 
     override fun onBindingReady() {
         super.onBindingReady()

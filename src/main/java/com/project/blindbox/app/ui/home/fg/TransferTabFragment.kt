@@ -28,8 +28,7 @@ class TransferTabFragment : TabFragment<TransferTabFragment.TransferTabVM>(){
     }
 
 
-    override val viewModelClass: Class<TransferTabVM>
-        get() = TransferTabVM::class.java
+    override fun getViewModelClass(): Class<TransferTabVM> = TransferTabVM::class.java
 
     override fun onViewModelReady() {
 

@@ -89,7 +89,7 @@ class EditTransItemPop(activity: Activity, confirm: (item: TransferCabinetItem, 
                     // gives 8.50.
                     if (discount.toFloat() < 1f) {
                         val percent = discount * BigDecimal("10")
-                        val percentString = percent.toText(strip = false)
+                        val percentString = percent.toText(twoDecimal = true)
                         append(" $percentString${activity.getString(R.string.discount_unit)}")
                     }
                 }
