@@ -121,8 +121,8 @@ val levelLabelMap = mutableMapOf(
 val transTypeMap = mutableMapOf(
     Pair(0, R.string.mall_type_deposited),
     Pair(1, R.string.mall_type_transferring),
-    Pair(4, R.string.mall_type_bought),
-    Pair(2, R.string.mall_type_sold)
+    Pair(2, R.string.mall_type_sold),
+    Pair(4, R.string.mall_type_bought)
 )
 
 /**

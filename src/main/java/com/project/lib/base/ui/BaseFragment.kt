@@ -18,6 +18,7 @@ abstract class BaseFragment<DataBinding : ViewDataBinding> : Fragment(),
     UIHost, LifecycleObserver, BackPress {
     lateinit var binding: DataBinding
         protected set
+    @Suppress("UNCHECKED_CAST") fun <T : ViewDataBinding> binding(): T = binding as T
     protected open var contentView: View? = null
     var emptyLayout: EmptyLayout? = null
     override var loadingDialog: LoadingDialog? = null

@@ -101,13 +101,13 @@ class DrawPrizeActivity : BaseMvvmActivity<AcBoxDrawBinding, DrawPrizeVM>() {
 
       binding.btnOnce.setOnClickListener {
         // The once flag is set before showUp because the pop is handed isOnce().
-        viewModel.setOnce(true)
-        pop.showUp(binding.root, box, viewModel.isOnce())
+        viewModel.isOnce = true
+        pop.showUp(binding.root, box, viewModel.isOnce)
       }
 
       binding.btnContinuous.setOnClickListener {
-        viewModel.setOnce(false)
-        pop.showUp(binding.root, box, viewModel.isOnce())
+        viewModel.isOnce = false
+        pop.showUp(binding.root, box, viewModel.isOnce)
       }
     }
 

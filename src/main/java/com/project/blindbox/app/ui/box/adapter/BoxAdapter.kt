@@ -11,7 +11,7 @@ import com.project.blindbox.bean.BoxItem
 class BoxAdapter : BaseQuickAdapter<BoxItem, BaseViewHolder>(R.layout.item_box) {
     override fun convert(holder: BaseViewHolder, item: BoxItem) {
         // The unit string is appended after the price rather than placed before it.
-        holder.setText(R.id.tvPrice,item.marketprice +context.getString(R.string.price_unit))
+        holder.setText(R.id.tvPrice,item.marketprice.toString() +context.getString(R.string.price_unit))
         holder.setText(R.id.tvKinds,context.getString(R.string.ref_product_count_format,item.productNum))
         holder.setText(R.id.tvTips,item.boxTitle)
         // Missing marks become an empty string, so a recycled row never keeps the previous item's

@@ -38,7 +38,7 @@ class TabBoxDetailFragment : TabFragment<BoxDetailVM>() {
 
     override fun initFragments(): List<Fragment> {
         // With no box detail loaded yet, the goods list receives id 0.
-        val f1 = RefGoodListFragment().apply { arguments = Bundle().apply { putInt("id", viewModel.data.value?.boxId ?: 0) } }
+        val f1 = RefGoodListFragment().apply { arguments = Bundle().apply { putInt("id", this@TabBoxDetailFragment.viewModel.data.value?.boxId ?: 0) } }
         val f2 = RefOpenHistoryFragment()
         return listOf(f1, f2)
     }

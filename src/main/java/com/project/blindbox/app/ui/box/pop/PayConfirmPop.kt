@@ -23,7 +23,7 @@ import java.math.BigDecimal
 
 class PayConfirmPop(
     activity: Activity,
-    pay: PayConfirmPop.() -> Unit
+    callback: (PayConfirmPop) -> Unit
 ) : BasePopBottom<PopBoxPayConfirmBinding>(activity, R.layout.pop_box_pay_confirm) {
 
     init {
@@ -37,7 +37,7 @@ class PayConfirmPop(
         }
         // The 500 ms debounce keeps rapid taps from running the pay callback twice.
         ClickUtils.applyGlobalDebouncing(binding.tvPay, 500L) {
-            pay()
+            callback(this)
         }
         binding.cb.setOnCheckedChangeListener { _, isChecked ->
             binding.tvPay.isEnabled = isChecked

@@ -32,8 +32,8 @@ class AddressEditActivity : BaseMvvmActivity<AcAddrEditBinding, EditAddressVM>()
         setUpTitleBar(R.string.title_address_add)
         binding.itemSwitch.tv.setText(R.string.label_set_def_address)
         binding.itemSwitch.sb.setOnCheckedChangeListener { _, isChecked ->
-            if (viewModel.isDefault().value != isChecked) {
-                viewModel.isDefault().value = isChecked
+            if (viewModel.isDefault.value != isChecked) {
+                viewModel.isDefault.value = isChecked
             }
         }
     }
@@ -42,7 +42,7 @@ class AddressEditActivity : BaseMvvmActivity<AcAddrEditBinding, EditAddressVM>()
         viewModel.areaHub.observe(this) {
             binding.tvArea.text = it.toString()
         }
-        viewModel.isDefault().observe(this) {
+        viewModel.isDefault.observe(this) {
             binding.itemSwitch.sb.isChecked = it
         }
         binding.tvArea.setOnClickListener { v ->

@@ -26,7 +26,7 @@ class AddressListActivity : BaseMvvmActivity<LayFragmentBinding, AddressListVM>(
 
     override fun onBindingReady() {
         super.onBindingReady()
-        setUpTitleBar(R.string.address_manage, add = getString(R.string.address_manage_btn)) {
+        setUpTitleBar(R.string.address_manage, text = getString(R.string.address_manage_btn)) {
             // Flips manage mode; the !! throws if manageMode has no value yet, so the VM must give
             // it one before the first tap.
             viewModel.manageMode updateValue !viewModel.manageMode.value!!

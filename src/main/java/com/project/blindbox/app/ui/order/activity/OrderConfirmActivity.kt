@@ -36,7 +36,7 @@ class OrderConfirmActivity : BaseMvvmActivity<AcOrderConfirmBinding, OrderConfir
             // The layout manager and adapter are rebuilt on every emission, so the list always
             // matches the latest item list.
             binding.rv.layoutManager = LinearLayoutManager(this)
-            binding.rv.adapter = OrderConfirmAdapter(it)
+            binding.rv.adapter = OrderConfirmAdapter(it.toMutableList())
             // With 2 items the postage line reads 10, and with 3 or more it reads 0.
             binding.tvCount.text = getString(R.string.order_confirm_format_goods_sum, it.size)
             // Postage is free from three items on

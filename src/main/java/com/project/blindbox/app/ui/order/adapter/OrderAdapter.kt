@@ -16,7 +16,7 @@ class OrderAdapter : BaseQuickAdapter<OrderItem, BaseViewHolder>(R.layout.item_o
     override fun convert(holder: BaseViewHolder, item: OrderItem) {
         loadRemoteImg(context, item.productLogo, holder.getView(R.id.iv))
         holder.setText(R.id.tvOrderNo, context.getString(R.string.counter_label_no_format, item.orderNo))
-        holder.setText(R.id.tvStatus, context.getString(orderStatusMap[item.orderStatus] ?: 0))
+        holder.setText(R.id.tvStatus, context.getString(orderStatusMap[item.orderStatus] ?: R.string.order_displaced))
         holder.setText(R.id.tvName, item.productName)
         // The box price is shown without a unit.
         holder.setText(R.id.tvPrice, "${item.boxPrice}")

@@ -18,7 +18,7 @@ class RecListFragment
         return TransRecListVM::class.java
     }
 
-    override fun initAdapter(): TransRecAdapter? {
+    override fun initAdapter(): TransRecAdapter {
         return TransRecAdapter()
     }
 
