@@ -28,12 +28,12 @@ public class InfiniteScrollAdapter<T extends RecyclerView.ViewHolder> extends Re
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(0, getItemCount());
+                notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                notifyItemRangeChanged(0, getItemCount(), payload);
+                notifyDataSetChanged();
             }
 
             @Override

@@ -7,8 +7,16 @@ import android.widget.TextView
 import com.project.blindbox.app.Application
 import com.project.blindbox.app.ui.auth.vm.AuthVM
 import com.project.server.AppServer
+import java.io.File
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -38,6 +46,38 @@ abstract class ServerTest {
 
     fun lastToast(): String? = ShadowToast.getLatestToast()?.view
         ?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+
+    /** The host's part: starts the activity the app asked for last, as Android would. */
+    fun next(): Activity {
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get()
+    }
+
+    fun latestPopup(): PopupWindow? = shadowOf(app).latestPopupWindow
+
+    /** The visible texts of a view tree, in drawing order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** What a person sees: the activity, its title and its texts. */
+    fun describe(activity: Activity) =
+        "activity: ${activity.javaClass.name}\ntitle: ${activity.title}\ntexts: ${texts(activity).joinToString(" | ")}"
+
+    fun snapshot(activity: Activity, png: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        png.parentFile!!.mkdirs()
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
 
     /** Asks for a code and logs in with it, as the SMS login page does (an unknown phone is registered). */
     fun smsLogin(phone: String) {
