@@ -26,7 +26,10 @@ abstract class ServerTest {
         lateinit var server: AppServer
 
         @BeforeClass @JvmStatic
-        fun startServer() { server = AppServer.start(AppServer.DEFAULT_PORT) }
+        fun startServer() {
+            val setting = File("src/main/res/values/config.xml").readText()
+            server = AppServer.start(Regex("127.0.0.1:(\\d+)/").find(setting)!!.groupValues[1].toInt())
+        }
 
         @AfterClass @JvmStatic
         fun stopServer() = server.stop()
