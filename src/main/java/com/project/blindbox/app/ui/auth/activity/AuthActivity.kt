@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.project.blindbox.R
 import com.project.blindbox.app.roundRect
 import com.project.blindbox.app.ui.auth.fg.BindMobileFragment
+import com.project.blindbox.app.ui.auth.fg.LoginTabFragment
 import com.project.blindbox.app.ui.auth.fg.RegFragment
 import com.project.blindbox.app.ui.auth.fg.ResetPwdFragment
 import com.project.blindbox.app.ui.auth.fg.SmsLoginFragment
@@ -113,8 +114,8 @@ class AuthActivity : BaseMvvmActivity<AcLoginBinding, AuthVM>() {
     }
 
     override fun onViewModelReady() {
-        // Page 2 shows register and page 3 shows reset password. Page 1 and any unknown value fall
-        // back to SMS login.
+        // Page 1 shows the SMS and password login tabs, page 2 register and page 3 reset password.
+        // Any unknown value falls back to SMS login.
         viewModel.pageType.observe(this) {
             var titleId = R.string.title_login
 
@@ -123,7 +124,7 @@ class AuthActivity : BaseMvvmActivity<AcLoginBinding, AuthVM>() {
                     titleId = R.string.title_login
                     // tvSms is hidden only in this branch. No branch here makes it visible again.
                     binding.tvSms.isVisible = false
-                    SmsLoginFragment()
+                    LoginTabFragment()
                 }
                 2 -> {
                     titleId = R.string.title_reg
