@@ -1,6 +1,7 @@
 package com.project.blindbox
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,12 +19,14 @@ import com.project.blindbox.app.ui.home.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The auth jobs through the screens: register, SMS and password login, change password, fallbacks. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +38,28 @@ class AuthJobsTest : ServerTest() {
         app.user = null
     }
 
-    private fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** Destroys this test's screens, so their code countdowns tick no more into the next test. */
+    @After
+    fun closeScreens() = screens.reversed().forEach { it.pause().stop().destroy() }
+
+    private fun start(intent: Intent) = Robolectric.buildActivity(
+        Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent
+    ).setup().also { screens += it }.get()
+
+    /** As next(), keeping the screen to close after the test. */
+    private fun open(): Activity {
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        return start(shadowOf(app).nextStartedActivity)
+    }
+
+    private fun home() = start(Intent(app, HomeActivity::class.java)) as HomeActivity
 
     /** The login screen as checkAuth opens it from home. */
     private fun loginScreen(home: Activity): AuthActivity {
         AppRouter.auth(home)
-        return next() as AuthActivity
+        return open() as AuthActivity
     }
 
     private fun fragments(fm: FragmentManager): List<Fragment> =
@@ -84,7 +103,7 @@ class AuthJobsTest : ServerTest() {
         val login = loginScreen(home())
         login.window.decorView.tap("密码登录")
         login.page<PwdLoginFragment>().tap("立即注册")
-        val reg = next() as AuthActivity
+        val reg = open() as AuthActivity
         val page = reg.page<RegFragment>()
         page.type(R.id.etPhone, "13900000001")
         val code = page.getCode("13900000001")
@@ -118,8 +137,8 @@ class AuthJobsTest : ServerTest() {
     fun changesThePasswordThenLogsInWithTheNewOne() {
         smsLogin("13900000003")
         AppRouter.userProfile(home())
-        next().window.decorView.tap("重置密码")
-        val reset = next() as AuthActivity
+        open().window.decorView.tap("重置密码")
+        val reset = open() as AuthActivity
         val page = reset.page<ResetPwdFragment>()
         page.type(R.id.etCode, page.getCode("13900000003"))
         page.type(R.id.etPwd, "newpass3")
@@ -128,7 +147,7 @@ class AuthJobsTest : ServerTest() {
         await { reset.isFinishing }
         assertNull(app.token)
         assertEquals("密码修改成功，请重新登录", lastToast())
-        val login = next() as AuthActivity
+        val login = open() as AuthActivity
         passwordLogin(login, "13900000003", "newpass3")
         assertLoggedIn(login, "用户0003")
     }
@@ -152,7 +171,7 @@ class AuthJobsTest : ServerTest() {
     fun oneKeyAndWeChatFallBackToTheAuthScreenAndAToast() {
         val home = home()
         (home.findViewById<EasyNavigationBar>(R.id.navigationBar).imageViewList[3].parent as View).performClick()
-        val login = next() as AuthActivity
+        val login = open() as AuthActivity
         assertTrue(login.page<LoginTabFragment>().isShown)
         login.findViewById<View>(R.id.tvLoginWechat).performClick()
         assertEquals("您的设备未安装微信客户端", lastToast())
