@@ -112,7 +112,7 @@ class AuthJobsTest : ServerTest() {
         page.tap("注册")
         assertLoggedIn(reg, "用户0001")
         assertTrue(login.isFinishing)
-        assertEquals("注册成功", lastToast())
+        await { lastToast() == "注册成功" }
     }
 
     @Test
@@ -144,9 +144,8 @@ class AuthJobsTest : ServerTest() {
         page.type(R.id.etPwd, "newpass3")
         page.type(R.id.etPwdAgain, "newpass3")
         page.tap("确定")
-        await { reset.isFinishing }
+        await { reset.isFinishing && lastToast() == "密码修改成功，请重新登录" }
         assertNull(app.token)
-        assertEquals("密码修改成功，请重新登录", lastToast())
         val login = open() as AuthActivity
         passwordLogin(login, "13900000003", "newpass3")
         assertLoggedIn(login, "用户0003")
@@ -159,7 +158,7 @@ class AuthJobsTest : ServerTest() {
         page.type(R.id.etPhone, "13900000004")
         page.type(R.id.etPwd, page.getCode("13900000004"))
         page.tap("登录")
-        assertEquals("请先阅读并同意用户协议和隐私政策", lastToast())
+        await { lastToast() == "请先阅读并同意用户协议和隐私政策" }
         assertNull(app.token)
         // the code is still unused: the same code logs in once the agreement is ticked
         page.findViewById<View>(R.id.cb).performClick()
