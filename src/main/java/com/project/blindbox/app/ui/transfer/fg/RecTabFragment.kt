@@ -18,7 +18,7 @@ class RecTabFragment : TabFragment<TransRecVM>() {
     /**
      * The page order must match the order of the transTypeMap titles and the index mapping in
      * onViewModelReady. Pages 0–1 are cabinet lists of type 0 and 1, and pages 2–3 are record
-     * lists of type 0 and 1.
+     * lists of type 1 (sold) and 0 (bought).
      */
     override fun initFragments(): MutableList<Fragment> {
         return mutableListOf(
@@ -42,7 +42,7 @@ class RecTabFragment : TabFragment<TransRecVM>() {
                 arguments = Bundle().apply {
                     putInt(
                         "type",
-                        0
+                        1
                     )
                 }
             },
@@ -50,7 +50,7 @@ class RecTabFragment : TabFragment<TransRecVM>() {
                 arguments = Bundle().apply {
                     putInt(
                         "type",
-                        1
+                        0
                     )
                 }
             },
