@@ -3,6 +3,10 @@ package com.project.blindbox
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.project.blindbox.net.AppApi
+import com.project.blindbox.net.AppNetwork
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.feeLeast
 import com.project.blindbox.app.feeRate
@@ -219,4 +223,43 @@ class TransferJobsTest : ServerTest() {
         assertEquals(0, before.add(item.boxPrice.multiply(recycleRate).setScale(2, RoundingMode.HALF_UP)).compareTo(balance()))
     }
 
+
+    @Test
+    fun theMallSortCyclesDescendingAscendingAndOff() {
+        val list = mall()
+        val newest = list.rows(2).map { it.tproductId }
+        val price = list.requireView().findViewById<View>(R.id.layPrice)
+        val prices = { list.adapter.data.map { it.actualPrice() } }
+        price.performClick()
+        await { prices() == prices().sortedDescending() && prices() != prices().sorted() }
+        assertTrue(list.requireView().findViewById<View>(R.id.ivPriceDescend).isSelected)
+        price.performClick()
+        await { prices() == prices().sorted() && prices() != prices().sortedDescending() }
+        assertTrue(list.requireView().findViewById<View>(R.id.ivPriceAscend).isSelected)
+        price.performClick()
+        await { list.adapter.data.map { it.tproductId } == newest }
+        assertFalse(list.requireView().findViewById<View>(R.id.tvPriceOrder).isSelected)
+    }
+
+    @Test
+    fun deliveringAWarehouseGoodMakesATransferOrder() {
+        warehouseGood("13700000005")
+        val api = AppNetwork.getApi(AppApi::class.java)
+        api.saveAddress("张三", "13700000005", "广东省 深圳市 南山区", "科技园1号", "1").blockingFirst()
+        val deposited = recTab(0).fragments[0] as CabinetTransFragment
+        val item = deposited.rows()[0]
+        deposited.binding.recyclerview.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        deposited.requireView().findViewById<View>(R.id.tvDeliver).performClick()
+        val confirm = next()
+        await { texts(confirm).contains("广东省 深圳市 南山区 科技园1号") }
+        val submit = app.getString(R.string.bind_submit_order)
+        find(confirm.window.decorView) { it is TextView && it.text.toString() == submit }!!.performClick()
+        await { lastToast() == "提货成功，共1件，等待发货" }
+        await { confirm.isFinishing && deposited.viewModel.data.none { it.tproductId == item.tproductId } }
+        val orders = api.myOrderList(2, 0, 1).blockingFirst()
+        assertEquals(listOf(item.productName), orders.map { it.productName })
+    }
+
+    private fun find(view: View, what: (View) -> Boolean): View? = if (what(view)) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), what) } }
 }
