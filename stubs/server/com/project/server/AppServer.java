@@ -14,7 +14,9 @@ import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
@@ -67,6 +69,11 @@ public final class AppServer {
     /** Moves a delivery order on (0 waiting, 1 delivered, 2 received): nothing in the app does. */
     public void setOrderStatus(int orderId, int status) {
         synchronized (shop) { shop.setOrderStatus(orderId, status); }
+    }
+
+    /** The feedback received so far, oldest first. */
+    public List<Map<String, Object>> feedbacks() {
+        synchronized (shop) { return new ArrayList<>(shop.feedbacks); }
     }
 
     private void handle(HttpExchange ex) throws IOException {

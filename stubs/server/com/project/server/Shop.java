@@ -114,7 +114,7 @@ final class Shop {
     private final List<Address> addresses = new ArrayList<>();
     private final List<Flow> flows = new ArrayList<>();
     private final List<Record> records = new ArrayList<>();
-    private final List<Map<String, Object>> feedbacks = new ArrayList<>();
+    final List<Map<String, Object>> feedbacks = new ArrayList<>();
     private final Map<Integer, Good> goods = new LinkedHashMap<>();
     private final Map<Integer, Box> boxes = new LinkedHashMap<>();
     private final Random random = new Random();

@@ -69,7 +69,8 @@ val orderStatusMap = mutableMapOf(
     Pair(0, R.string.order_status_waiting),
     Pair(1, R.string.order_status_delivered),
     Pair(2, R.string.order_status_finish),
-    Pair(3, R.string.order_status_recycled)
+    Pair(3, R.string.order_status_recycled),
+    Pair(4, R.string.order_displaced)
 )
 
 /**

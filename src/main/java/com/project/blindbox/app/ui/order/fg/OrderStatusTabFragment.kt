@@ -16,7 +16,7 @@ class OrderStatusTabFragment(val type:Int): TabFragment<OrderHistoryVM>() {
     }
 
     /**
-     * There are four pages with statuses 0 to 3 in order. Their count and order must match
+     * There are five pages with statuses 0 to 4 in order. Their count and order must match
      * orderStatusMap, whose values supply the titles.
      */
     override fun initFragments(): List<Fragment>{
@@ -43,6 +43,12 @@ class OrderStatusTabFragment(val type:Int): TabFragment<OrderHistoryVM>() {
             arguments = Bundle().apply {
                 putInt("type",type)
                 putInt("status",3)
+            }
+        })
+        list.add(OrderHistoryFragment().apply {
+            arguments = Bundle().apply {
+                putInt("type",type)
+                putInt("status",4)
             }
         })
         return list
