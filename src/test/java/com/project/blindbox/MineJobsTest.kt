@@ -1,6 +1,8 @@
 package com.project.blindbox
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -11,7 +13,12 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.blankj.utilcode.util.AppUtils
 import com.project.blindbox.app.AppRouter
+import com.project.blindbox.app.explainResMap
+import com.project.blindbox.app.imgIllustrationMap
+import com.project.blindbox.app.ui.home.fg.MineFragment
+import com.project.blindbox.app.ui.box.activity.BoxDetailActivity
 import com.project.blindbox.app.ui.home.activity.HomeActivity
 import com.project.blindbox.app.ui.mine.activity.ProfileActivity
 import com.project.blindbox.net.AppApi
@@ -213,10 +220,55 @@ class MineJobsTest : ServerTest() {
 
     @Test
     fun explainShowsItsAssetsText() {
-        AppRouter.explain(app, str(R.string.setting_user_protocol), 1)
-        val page = next()
-        val lines = app.assets.open("user_service_protocol.html").reader().readText()
-            .replace(Regex("<[^>]+>"), "\n").lines().map { it.trim() }.filter { it.isNotEmpty() }
-        sees(page, *lines.toTypedArray())
+        explainResMap.forEach { (type, file) ->
+            AppRouter.explain(app, file, type)
+            val page = next()
+            val lines = app.assets.open(file).reader().readText()
+                .replace(Regex("<[^>]+>"), "\n").lines().map { it.trim() }.filter { it.isNotEmpty() }
+            sees(page, *lines.toTypedArray())
+        }
+    }
+
+    @Test
+    fun openRecordsSettingsServiceShareRechargeAndGuidesOpen() {
+        val home = mine("13600000008")
+        server.setBalance("13600000008", "100.00")
+        val won = api.drawPrizeOne("21").blockingFirst()[0]
+        tap(home, str(R.string.mine_option_record_purchase))
+        sees(next(), won.productName)
+
+        tap(home, str(R.string.bind_recharge))
+        sees(next(), str(R.string.title_counter))
+
+        val rows = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>()[0].binding
+        rows.ivSetting.performClick()
+        assertEquals("1.0", AppUtils.getAppVersionName())
+        sees(next(), "1.0")
+
+        rows.optionMine7.root.performClick() // Qiyu's chat: its stand-in only logs
+        tap(home, str(R.string.mine_option_contact_cs))
+        val cs = next()
+        tap(cs, str(R.string.bind_copy))
+        val copied = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertEquals(str(R.string.cs_wechat_work_id), copied)
+
+        rows.optionMine9.root.performClick()
+        await { latestPopup()?.isShowing == true }
+        tap(latestPopup()!!.contentView, str(R.string.bind_share_wechat))
+
+        for (type in 0..2) {
+            AppRouter.illustration(app, type)
+            val guide = next()
+            await { views(guide.window.decorView).filterIsInstance<RecyclerView>().first().childCount > 0 }
+            assertEquals(imgIllustrationMap[type]!!.size, views(guide.window.decorView).filterIsInstance<RecyclerView>().first().adapter!!.itemCount)
+        }
+        AppRouter.illustration(app, 3)
+        val welfare = next()
+        tap(welfare, str(R.string.bind_join))
+        val join = shadowOf(app).nextStartedActivity
+        assertEquals(BoxDetailActivity::class.java.name, join.component!!.className)
+        assertEquals(21, join.getIntExtra("id", 0))
+        tap(welfare, str(R.string.bind_recharge))
+        sees(next(), str(R.string.title_counter))
     }
 }
