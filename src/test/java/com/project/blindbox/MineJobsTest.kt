@@ -44,7 +44,7 @@ class MineJobsTest : ServerTest() {
 
     private fun str(id: Int) = app.getString(id)
 
-    /** Views of a tree, the ones on screen first. */
+    /** A view and all its descendants, in tree order. */
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -137,7 +137,8 @@ class MineJobsTest : ServerTest() {
         val list = next()
         addAddress(list, "张三", "13600000002", "科技园1号", false)
         addAddress(list, "李四", "13600000003", "科技园2号", true)
-        assertEquals("李四", api.addressDefault().blockingFirst()[0].realname)
+        val default = api.addressDefault().blockingFirst()[0]
+        assertEquals("李四" to "广东省 深圳市 南山区", default.realname to default.area)
 
         row(list, "张三").findViewById<View>(R.id.ivEdit).performClick()
         val edit = next()
