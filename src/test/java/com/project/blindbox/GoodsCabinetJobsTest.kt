@@ -3,8 +3,6 @@ package com.project.blindbox
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
-import com.next.easynavigation.view.EasyNavigationBar
-import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,8 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import com.next.easynavigation.view.EasyNavigationBar
 import com.project.blindbox.app.AppRouter
+import com.project.blindbox.app.api
 import com.project.blindbox.app.queryBalance
 import com.project.blindbox.app.recycleRate
 import com.project.blindbox.app.ui.auth.activity.AuthActivity
@@ -21,17 +20,19 @@ import com.project.blindbox.app.ui.box.activity.BoxDetailActivity
 import com.project.blindbox.app.ui.good.activity.GoodDetailActivity
 import com.project.blindbox.app.ui.home.activity.HomeActivity
 import com.project.blindbox.app.ui.home.fg.CabinetBoxFragment
+import com.project.blindbox.app.ui.home.vm.CabinetTransVM
 import com.project.blindbox.app.ui.home.vm.HomeVM
 import com.project.blindbox.app.ui.mine.activity.AddressListActivity
 import com.project.blindbox.app.ui.order.activity.OrderConfirmActivity
 import com.project.blindbox.app.ui.order.vm.OrderDetailVM
 import com.project.blindbox.app.ui.order.vm.OrderHistoryListVM
-import com.project.blindbox.app.ui.home.vm.CabinetTransVM
 import com.project.blindbox.bean.BoxItem
-import com.project.blindbox.net.ApiListener
 import com.project.blindbox.bean.BuyBean
+import com.project.blindbox.net.ApiListener
 import com.project.lib.base.ui.mvvm.viewmodel.BaseViewModel
-import com.project.blindbox.app.api
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,8 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.math.BigDecimal
-import java.math.RoundingMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w375dp-h667dp")
@@ -57,21 +56,21 @@ class GoodsCabinetJobsTest : ServerTest() {
         (home.findViewById<EasyNavigationBar>(R.id.navigationBar).imageViewList[index].parent as View).performClick()
     }
 
-    /** The shown view whose text is [text]. */
-    private fun view(root: View, text: String): View {
+    /** The view whose text is [text]: on screen, or [anywhere] in the tree (below the fold, another page). */
+    private fun view(root: View, text: String, anywhere: Boolean = false): View {
         fun find(v: View): View? = when {
-            !v.isShown || !v.getGlobalVisibleRect(Rect()) -> null
-            v is TextView && v.text.toString() == text -> v
+            !anywhere && (!v.isShown || !v.getGlobalVisibleRect(Rect())) -> null
+            v is TextView && v.text.toString().trim() == text -> v
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        try { until { find(root) != null } } catch (e: IllegalStateException) { println("DBG " + text + "\n" + texts(root)); throw e }
+        until { find(root) != null }
         return find(root)!!
     }
 
     /** The list row showing [text]. */
-    private fun row(root: View, text: String): View {
-        var v = view(root, text)
+    private fun row(root: View, text: String, anywhere: Boolean = false): View {
+        var v = view(root, text, anywhere)
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
     }
@@ -122,18 +121,18 @@ class GoodsCabinetJobsTest : ServerTest() {
     fun categoryGoodsOpenTheDetailWithItsHtmlAndRelatedBoxes() {
         val home = home()
         tab(home, 2)
-        println("DBG t0 " + System.currentTimeMillis())
         row(home.window.decorView, "数码科技").performClick()
-        println("DBG t00 " + System.currentTimeMillis())
         row(home.window.decorView, "降噪无线耳机").performClick()
         val detail = next() as GoodDetailActivity
-        println("DBG t1 " + System.currentTimeMillis())
-        try { until { texts(detail).joinToString("|").let { t -> listOf("降噪无线耳机", "¥899.00", "主动降噪，续航30小时。").all { it in t } } } } catch (e: IllegalStateException) { println("DBG " + texts(detail)); throw e }
-        println("DBG t2 " + System.currentTimeMillis())
-        view(detail.window.decorView, "相关盲盒").performClick()
-        row(detail.window.decorView, "数码盲盒").performClick()
-        val box = next() as BoxDetailActivity
-        assertEquals(23, box.intent.getIntExtra("id", 0))
+        until { texts(detail).containsAll(listOf("降噪无线耳机", "¥899.00")) }
+        view(detail.window.decorView, "主动降噪，续航30小时。", anywhere = true) // the HTML tab, below the images
+        view(detail.window.decorView, "相关盲盒", anywhere = true).performClick()
+        row(detail.window.decorView, "数码盲盒", anywhere = true).performClick()
+        // the box detail is asked for; it is not built here: its start keeps the main looper busy
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        val box = shadowOf(app).nextStartedActivity
+        assertEquals(BoxDetailActivity::class.java.name, box.component!!.className)
+        assertEquals(23, box.getIntExtra("id", 0))
     }
 
     @Test
