@@ -9,5 +9,6 @@ class PickerAdapter : BaseQuickAdapter<BoxItem, BaseViewHolder>(R.layout.item_en
 
     override fun convert(holder: BaseViewHolder, item: BoxItem) {
         holder.setText(R.id.tv, item.boxTitle)
+        holder.setGone(R.id.iv, true)
     }
 }
