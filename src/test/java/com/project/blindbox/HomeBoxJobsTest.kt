@@ -121,7 +121,6 @@ class HomeBoxJobsTest : ServerTest() {
         later(600)
         val scene = next() as LayCutSceneActivity
         settle { scene.findViewById<View>(R.id.llBoxThree).isShown }
-        println(describe(scene))
         val rows = listOf(R.id.rvBoxThree1, R.id.rvBoxThree2).map { scene.findViewById<RecyclerView>(it) }
         assertEquals(3, rows.sumOf { it.adapter!!.itemCount })
         assertEquals(0, BigDecimal("100.00").subtract(BigDecimal("29.70")).compareTo(balance()))
