@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.queryBalance
 import com.project.blindbox.app.ui.box.activity.BoxDetailActivity
+import com.project.blindbox.app.ui.good.activity.GoodDetailActivity
 import com.project.blindbox.app.ui.box.activity.DrawPrizeActivity
 import com.project.blindbox.app.ui.box.activity.LayCutSceneActivity
 import com.project.blindbox.app.ui.home.activity.HomeActivity
@@ -150,5 +151,24 @@ class HomeBoxJobsTest : ServerTest() {
         settle { lastToast() == "余额不足" }
         later(600)
         assertTrue(next() is CounterActivity)
+    }
+
+    @Test
+    fun categoryListShowsAChannelsBoxesAndBoxSquareListsOpenings() {
+        val home = home()
+        AppRouter.boxCategory(home, 3, "生活好物")
+        val category = next()
+        val grid = category.findViewById<RecyclerView>(R.id.recyclerview)
+        settle { allTexts(grid).contains("轻松购") }
+        assertTrue(allTexts(grid).contains("生活好物盲盒") && !allTexts(grid).contains("数码盲盒"))
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // 0 is the banner
+        assertEquals(24, next().intent.getIntExtra("id", 0))
+        AppRouter.boxSquare(home)
+        val records = next().findViewById<RecyclerView>(R.id.recyclerview)
+        settle { allTexts(records).contains("188****3333") }
+        assertTrue(allTexts(records).containsAll(listOf("智能手环", "开盒价：¥29.9")))
+        records.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val good = next()
+        assertTrue(good is GoodDetailActivity && good.intent.getIntExtra("id", 0) == 7)
     }
 }
