@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.ui.auth.activity.AuthActivity
 import com.project.blindbox.app.ui.auth.fg.LoginTabFragment
@@ -61,9 +60,6 @@ class AuthJobsTest : ServerTest() {
         AppRouter.auth(home)
         return open() as AuthActivity
     }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private inline fun <reified F : Fragment> AuthActivity.page(): View =
         fragments(supportFragmentManager).first { it is F }.requireView()

@@ -1,7 +1,6 @@
 package com.project.blindbox
 
 import android.os.Bundle
-import com.project.blindbox.app.queryBalance
 import com.project.blindbox.app.recycleRate
 import com.project.blindbox.app.ui.box.vm.BoxListVM
 import com.project.blindbox.app.ui.home.vm.CabinetBoxVM
@@ -33,13 +32,6 @@ class BoxJobsTest : ServerTest() {
         home.open()
         await { home.goodsDetails.value != null }
         return home.goodsDetails.value!!.size
-    }
-
-    private fun balance(): BigDecimal {
-        home.user.value = null
-        home.userInfo()
-        await { home.user.value != null }
-        return queryBalance()
     }
 
     private fun cabinet() = CabinetBoxVM(Bundle()).apply {

@@ -8,12 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.next.easynavigation.view.EasyNavigationBar
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.api
-import com.project.blindbox.app.queryBalance
 import com.project.blindbox.app.recycleRate
 import com.project.blindbox.app.ui.auth.activity.AuthActivity
 import com.project.blindbox.app.ui.box.activity.BoxDetailActivity
@@ -75,8 +73,6 @@ class GoodsCabinetJobsTest : ServerTest() {
         return v
     }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     private inline fun <reified F : Fragment> FragmentActivity.fragment(): F {
         until { fragments(supportFragmentManager).filterIsInstance<F>().any { it.isVisible } }
         return fragments(supportFragmentManager).filterIsInstance<F>().first()
@@ -89,14 +85,6 @@ class GoodsCabinetJobsTest : ServerTest() {
         val rv = requireView().findViewById<RecyclerView>(R.id.recyclerview)
         until { rv.findViewHolderForAdapterPosition(adapter.headerLayoutCount + i) != null }
         return rv.findViewHolderForAdapterPosition(adapter.headerLayoutCount + i)!!.itemView
-    }
-
-    private fun balance(): BigDecimal {
-        val vm = HomeVM(Bundle())
-        vm.user.value = null
-        vm.userInfo()
-        until { vm.user.value != null }
-        return queryBalance()
     }
 
     /** Fills the cabinet by opening the first box three times, as the featured picker does. */

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.project.blindbox.app.AppRouter
-import com.project.blindbox.app.queryBalance
 import com.project.blindbox.app.ui.box.activity.BoxDetailActivity
 import com.project.blindbox.app.ui.good.activity.GoodDetailActivity
 import com.project.blindbox.app.ui.box.activity.DrawPrizeActivity
@@ -87,14 +86,6 @@ class HomeBoxJobsTest : ServerTest() {
         pop.findViewById<View>(R.id.cb).performClick()
         pop.findViewById<View>(button).performClick()
         return pop
-    }
-
-    private fun balance(): BigDecimal {
-        val vm = HomeVM(Bundle())
-        vm.user.value = null
-        vm.userInfo()
-        await { vm.user.value != null }
-        return queryBalance()
     }
 
     @Test

@@ -7,6 +7,11 @@ import android.widget.TextView
 import com.project.blindbox.app.Application
 import com.project.blindbox.app.ui.auth.vm.AuthVM
 import com.project.server.AppServer
+import com.project.blindbox.app.queryBalance
+import com.project.blindbox.app.ui.home.vm.HomeVM
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import java.math.BigDecimal
 import java.io.File
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -82,15 +87,32 @@ abstract class ServerTest {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Asks for a code and logs in with it, as the SMS login page does (an unknown phone is registered). */
+    /**
+     * Logs out, asks for a new code and logs in with it, as the SMS login page does (an unknown phone
+     * is registered).
+     */
     fun smsLogin(phone: String) {
+        app.logout()
+        val old = server.lastSmsCode(phone)
         val vm = AuthVM(Bundle())
         vm.phone.value = phone
         vm.sms()
-        await { server.lastSmsCode(phone) != null }
+        await { server.lastSmsCode(phone).let { it != null && it != old } }
         vm.sms.value = server.lastSmsCode(phone)
         vm.agreeToggle()
         vm.smsLogin(View(app))
         await { !app.token.isNullOrBlank() }
     }
+
+    /** The balance the server reports, fetched as the Mine tab does. */
+    fun balance(): BigDecimal {
+        val vm = HomeVM(Bundle())
+        vm.user.value = null
+        vm.userInfo()
+        await { vm.user.value != null }
+        return queryBalance()
+    }
+
+    fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 }

@@ -10,7 +10,6 @@ import com.project.blindbox.net.AppNetwork
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.feeLeast
 import com.project.blindbox.app.feeRate
-import com.project.blindbox.app.queryBalance
 import com.project.blindbox.app.recycleRate
 import com.project.blindbox.app.ui.auth.vm.AuthVM
 import com.project.blindbox.app.ui.box.vm.BoxListVM
@@ -42,30 +41,10 @@ class TransferJobsTest : ServerTest() {
 
     private val home by lazy { HomeVM(Bundle()) }
 
-    private fun balance(): BigDecimal {
-        home.user.value = null
-        home.userInfo()
-        await { home.user.value != null }
-        return queryBalance()
-    }
-
     /** Switches account as smsLogin does, waiting for a fresh code and the new token. */
-    private fun login(phone: String) {
-        app.logout()
-        val old = server.lastSmsCode(phone)
-        val vm = AuthVM(Bundle())
-        vm.phone.value = phone
-        vm.sms()
-        await { server.lastSmsCode(phone).let { it != null && it != old } }
-        vm.sms.value = server.lastSmsCode(phone)
-        vm.agreeToggle()
-        vm.smsLogin(View(app))
-        await { !app.token.isNullOrBlank() }
-    }
-
     /** Logs in, wins one good and moves it to the transfer warehouse (jobs 9 and 21). */
     private fun warehouseGood(phone: String) {
-        login(phone)
+        smsLogin(phone)
         server.setBalance(phone, "100.00")
         val boxes = BoxListVM(Bundle())
         var loaded = false
@@ -157,7 +136,7 @@ class TransferJobsTest : ServerTest() {
         await { lastToast() == "不允许自己购买自己的产品" }
         assertTrue(latestPopup()!!.isShowing)
 
-        login("13700000002")
+        smsLogin("13700000002")
         server.setBalance("13700000002", "0.50")
         mall = mall()
         val good: TransferGoodItem = mall.rows().first { it.tproductId == item.tproductId }
@@ -183,7 +162,7 @@ class TransferJobsTest : ServerTest() {
         assertEquals(item.productName, (bought.fragments[3] as RecListFragment).rows()[0].productName)
         assertTrue((recTab(0).fragments[0] as CabinetTransFragment).rows().any { it.tproductId == good.tproductId })
 
-        login("13700000001")
+        smsLogin("13700000001")
         assertEquals(0, sellerBefore.add(price).subtract(fee).compareTo(balance()))
         val sold = recTab(2)
         assertEquals(2, sold.binding.vp.currentItem)
