@@ -165,13 +165,13 @@ fun api(vm: BaseViewModel) = vm.api()
 
 // Paths starting with '/' are resolved against the image server
 fun loadRemoteImg(ctx: Context, url: String?, iv: ImageView) {
-    // A leading '/' marks a server-relative path: it is dropped and the rest appended to the image
-    // server base, so "/a/b.png" becomes base + "a/b.png". Full URLs and null pass through
-    // unchanged.
-    val urlFinal = if (url?.startsWith('/') == true)
-        ctx.getString(R.string.server_url) + url.substring(1) else url
-    GlideDisplay.loadImage(ctx, urlFinal, iv)
+    GlideDisplay.loadImage(ctx, remoteImgUrl(ctx, url), iv)
 }
+
+// A leading '/' marks a server-relative path: it is dropped and the rest appended to the image
+// server base, so "/a/b.png" becomes base + "a/b.png". Full URLs and null pass through unchanged.
+fun remoteImgUrl(ctx: Context, url: String?) =
+    if (url?.startsWith('/') == true) ctx.getString(R.string.server_url) + url.substring(1) else url
 
 @JvmName("loadRemoteImgExt")
 fun Context.loadRemoteImg(url: String?, iv: ImageView) = loadRemoteImg(this, url, iv)

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.project.blindbox.R
+import com.project.blindbox.app.remoteImgUrl
 
 /**
  * Html 中的图片：先返回空占位，加载完成后按 TextView 宽度缩放并刷新文字
@@ -19,10 +19,7 @@ class MyImageGetter(private val ctx: Context, private val tv: TextView) : Html.I
 
     override fun getDrawable(source: String?): Drawable {
         val holder = LevelListDrawable()
-        // same rule as loadRemoteImg: a leading '/' is a path on the server
-        val url = if (source?.startsWith('/') == true)
-            ctx.getString(R.string.server_url) + source.substring(1) else source
-        Glide.with(ctx).asBitmap().load(url).into(object : CustomTarget<Bitmap>() {
+        Glide.with(ctx).asBitmap().load(remoteImgUrl(ctx, source)).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 val width = tv.width - tv.paddingLeft - tv.paddingRight
                 val w = if (width > 0) width else resource.width
