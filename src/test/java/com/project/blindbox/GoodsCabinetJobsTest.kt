@@ -206,6 +206,27 @@ class GoodsCabinetJobsTest : ServerTest() {
     }
 
     @Test
+    fun afterADeliveryTickingOneOfTheTwoGoodsLeftDeliversOne() {
+        smsLogin("13500000005")
+        server.setBalance("13500000005", "100.00")
+        drawThree()
+        api(object : BaseViewModel() {}).saveAddress("张三", "13500000005", "广东省 深圳市 南山区", "科技园1号", "1").blockingFirst()
+        val home = home()
+        tab(home, 3)
+        val cabinet = home.fragment<CabinetBoxFragment>()
+        until { cabinet.adapter.data.size == 3 }
+        for (left in listOf(2, 1)) {
+            cabinet.row(0).performClick()
+            view(home.window.decorView, "发货").performClick()
+            val confirm = next() as OrderConfirmActivity
+            view(confirm.window.decorView, "共1件商品")
+            view(confirm.window.decorView, "提交订单").performClick()
+            until { confirm.isFinishing && cabinet.adapter.data.size == left }
+        }
+        assertEquals(2, load(OrderHistoryListVM(Bundle().apply { putInt("type", 1); putInt("status", 0) })).size)
+    }
+
+    @Test
     fun movingACabinetGoodToTheTransferWarehouse() {
         smsLogin("13500000004")
         server.setBalance("13500000004", "100.00")

@@ -171,6 +171,12 @@ class TransferJobsTest : ServerTest() {
     }
 
     @Test
+    fun recordsOpenedOnTheDepositedPageTakeItsTitle() {
+        smsLogin("13700000006")
+        assertEquals("寄存中记录", title(recTab(0)))
+    }
+
+    @Test
     fun theSellerChangesThePercentAndTakesTheGoodOff() {
         warehouseGood("13700000003")
         val item = list("0.8")

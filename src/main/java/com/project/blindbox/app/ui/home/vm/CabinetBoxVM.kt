@@ -62,8 +62,13 @@ class CabinetBoxVM(bundle: Bundle?) : SelectableListVM<Int, BoxCabinetItem>(bund
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun update(delivery: CabinetChange) {
-        // Type 0 concerns this box cabinet; type 1 is handled by CabinetTransVM.
-        if (delivery.type == 0) loadData(true)
+        // Type 0 concerns this box cabinet; type 1 is handled by CabinetTransVM. Delivered ids
+        // leave the selection, as recycled ones do.
+        if (delivery.type == 0) {
+            selected.clear()
+            rematchAll()
+            loadData(true)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

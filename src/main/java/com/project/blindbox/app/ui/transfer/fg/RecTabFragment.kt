@@ -85,5 +85,7 @@ class RecTabFragment : TabFragment<TransRecVM>() {
                 else -> 0
             }
         )
+        // Page 0 is already current, so setCurrentItem selects nothing: its title is set here.
+        onPageSelected(binding.vp.currentItem)
     }
 }
