@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.explainResMap
 import com.project.blindbox.app.imgIllustrationMap
+import com.project.blindbox.app.ui.auth.activity.AuthActivity
 import com.project.blindbox.app.ui.home.fg.MineFragment
 import com.project.blindbox.app.ui.box.activity.BoxDetailActivity
 import com.project.blindbox.app.ui.home.activity.HomeActivity
@@ -271,5 +272,21 @@ class MineJobsTest : ServerTest() {
         assertEquals(21, join.getIntExtra("id", 0))
         tap(welfare, str(R.string.bind_recharge))
         sees(next(), str(R.string.title_counter))
+    }
+
+    @Test
+    fun fundFlowLoggedOutOpensTheLoginAndAfterLoginTheServersRows() {
+        app.logout()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        tap(home, "我的")
+        tap(home, str(R.string.mine_option_fund_flows))
+        assertTrue(next() is AuthActivity)
+        assertNull(shadowOf(app).peekNextStartedActivity()) // no fund flow screen, so no request
+
+        smsLogin("13600000010")
+        server.setBalance("13600000010", "20.00")
+        while (shadowOf(app).nextStartedActivity != null) Unit // a login asks for home too
+        tap(home, str(R.string.mine_option_fund_flows))
+        sees(next(), "余额调整", "+20")
     }
 }
