@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
 
 /** The Mine tab's jobs, through the screens: orders, addresses, profile, fund flow, feedback, settings, explain. */
 @RunWith(RobolectricTestRunner::class)
@@ -272,6 +273,21 @@ class MineJobsTest : ServerTest() {
         assertEquals(21, join.getIntExtra("id", 0))
         tap(welfare, str(R.string.bind_recharge))
         sees(next(), str(R.string.title_counter))
+    }
+
+    @Test
+    fun rechargeAtTheCashierGetsTheUnpaidAnswerAndAnEmptyAmountTheRefusal() {
+        val home = mine("13600000009")
+        server.setBalance("13600000009", "10.00")
+        tap(home, str(R.string.bind_recharge))
+        val counter = next()
+        tap(counter, str(R.string.counter_pay))
+        await { lastToast() == "充值金额不正确" }
+        edits(counter)[0].setText("50")
+        tap(counter, str(R.string.counter_method_alipay))
+        tap(counter, str(R.string.counter_pay))
+        await { lastToast() == "订单未支付：本机没有支付通道" }
+        assertEquals(0, BigDecimal("10.00").compareTo(balance()))
     }
 
     @Test

@@ -3,6 +3,10 @@ package com.project.blindbox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,17 +18,39 @@ import com.project.blindbox.R;
 import com.project.blindbox.app.ui.order.vm.CounterVM;
 
 /**
- * Binding for the ac_counter layout. It holds a CounterVM as "model".
+ * Binding for the ac_counter layout: the amount, the payment methods and the pay button. It holds a
+ * CounterVM as "model".
  */
 public abstract class AcCounterBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etAmount;
+
+    @NonNull
+    public final RadioButton rbAlipay;
+
+    @NonNull
+    public final RadioButton rbWechat;
+
+    @NonNull
+    public final RadioGroup rgMethod;
+
+    @NonNull
+    public final TextView tvPay;
+
     /**
      * Set through setModel in the subclass. It is null until a model is given.
      */
     @Bindable
     protected CounterVM mModel;
 
-    protected AcCounterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected AcCounterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        EditText etAmount, RadioButton rbAlipay, RadioButton rbWechat, RadioGroup rgMethod, TextView tvPay) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etAmount = etAmount;
+        this.rbAlipay = rbAlipay;
+        this.rbWechat = rbWechat;
+        this.rgMethod = rgMethod;
+        this.tvPay = tvPay;
     }
 
     public abstract void setModel(@Nullable CounterVM model);

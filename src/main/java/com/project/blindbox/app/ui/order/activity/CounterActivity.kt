@@ -1,10 +1,12 @@
 package com.project.blindbox.app.ui.order.activity
 
 import com.project.blindbox.R
+import com.project.blindbox.app.RechargeType
 import com.project.blindbox.app.setUpTitleBar
 import com.project.blindbox.app.ui.order.vm.CounterVM
 import com.project.blindbox.databinding.AcCounterBinding
 import com.project.lib.base.ui.mvvm.BaseMvvmActivity
+import com.project.lib.util.StringUtil
 
 class CounterActivity   : BaseMvvmActivity<AcCounterBinding, CounterVM>(){
     /**
@@ -25,6 +27,11 @@ class CounterActivity   : BaseMvvmActivity<AcCounterBinding, CounterVM>(){
     }
 
     override fun onViewModelReady() {
-
+        binding.tvPay.setOnClickListener {
+            viewModel.recharge(
+                StringUtil.toInt(binding.etAmount.text, 0),
+                if (binding.rgMethod.checkedRadioButtonId == R.id.rbWechat) RechargeType.WXPAY else RechargeType.ALIPAY
+            )
+        }
     }
 }
