@@ -134,15 +134,13 @@ class GoodsCabinetJobsTest : ServerTest() {
         view(detail.window.decorView, "立即购买").performClick()
         val pop = latestPopup()!!.contentView
         pop.findViewById<View>(R.id.cb).performClick()
-        pop.findViewById<View>(R.id.tvPay).performClick()
-        until { lastToast() == "余额不足" }
+        awaitToast("余额不足") { pop.findViewById<View>(R.id.tvPay).performClick() }
         assertEquals(0, BigDecimal("100.00").compareTo(balance()))
 
         server.setBalance("13500000001", "200.00")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the pay button takes one tap in 500 ms
         view(detail.window.decorView, "立即购买").performClick()
-        latestPopup()!!.contentView.findViewById<View>(R.id.tvPay).performClick()
-        until { lastToast() == "购买成功，已放入转让柜" }
+        awaitToast("购买成功，已放入转让柜") { latestPopup()!!.contentView.findViewById<View>(R.id.tvPay).performClick() }
         assertEquals(0, BigDecimal("71.00").compareTo(balance()))
         assertEquals(listOf("智能手环"), load(CabinetTransVM(Bundle().apply { putInt("type", 0) })).map { it.productName })
     }

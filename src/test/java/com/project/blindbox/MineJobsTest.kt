@@ -281,12 +281,10 @@ class MineJobsTest : ServerTest() {
         server.setBalance("13600000009", "10.00")
         tap(home, str(R.string.bind_recharge))
         val counter = next()
-        tap(counter, str(R.string.counter_pay))
-        await { lastToast() == "充值金额不正确" }
+        awaitToast("充值金额不正确") { tap(counter, str(R.string.counter_pay)) }
         edits(counter)[0].setText("50")
         tap(counter, str(R.string.counter_method_alipay))
-        tap(counter, str(R.string.counter_pay))
-        await { lastToast() == "订单未支付：本机没有支付通道" }
+        awaitToast("订单未支付：本机没有支付通道") { tap(counter, str(R.string.counter_pay)) }
         assertEquals(0, BigDecimal("10.00").compareTo(balance()))
     }
 

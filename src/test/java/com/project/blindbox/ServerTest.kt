@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import com.project.blindbox.app.Application
 import com.project.blindbox.app.ui.auth.vm.AuthVM
 import com.project.server.AppServer
@@ -52,8 +53,16 @@ abstract class ServerTest {
         }
     }
 
-    fun lastToast(): String? = ShadowToast.getLatestToast()?.view
-        ?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
+    private fun text(toast: Toast) = toast.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.let(::text) ?: ShadowToast.getTextOfLatestToast()
+
+    /** Taps and waits until a toast shown since the tap says [text]; one shown before it doesn't count. */
+    fun awaitToast(text: String, tap: () -> Unit) {
+        val before = ShadowToast.shownToastCount()
+        tap()
+        await { shadowOf(app).shownToasts.drop(before).any { text(it) == text } }
+    }
 
     /** The host's part: starts the activity the app asked for last, as Android would. */
     fun next(): Activity {

@@ -88,13 +88,13 @@ class TransferJobsTest : ServerTest() {
         return activity.supportFragmentManager.fragments.first { it is TransferGoodListFragment } as TransferGoodListFragment
     }
 
-    /** Opens the pay pop on the mall row of [good], ticks the agreement and pays. */
-    private fun buy(list: TransferGoodListFragment, good: Int) {
+    /** Opens the pay pop on the mall row of [good], ticks the agreement, pays and waits for the server's [answer]. */
+    private fun buy(list: TransferGoodListFragment, good: Int, answer: String) {
         list.tap(list.rows().indexOfFirst { it.tproductId == good }, R.id.tvBuy)
         await { latestPopup()?.isShowing == true }
         val pop = latestPopup()!!.contentView
         if (!pop.findViewById<android.widget.CheckBox>(R.id.cb).isChecked) pop.findViewById<View>(R.id.cb).performClick()
-        pop.findViewById<View>(R.id.tvPay).performClick()
+        awaitToast(answer) { pop.findViewById<View>(R.id.tvPay).performClick() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the pay button's debounce
     }
 
@@ -132,8 +132,7 @@ class TransferJobsTest : ServerTest() {
         val sellerBefore = balance()
         // the seller can't buy their own good: the server's message, the good stays on sale
         var mall = mall()
-        buy(mall, item.tproductId)
-        await { lastToast() == "不允许自己购买自己的产品" }
+        buy(mall, item.tproductId, "不允许自己购买自己的产品")
         assertTrue(latestPopup()!!.isShowing)
 
         smsLogin("13700000002")
@@ -142,19 +141,19 @@ class TransferJobsTest : ServerTest() {
         val good: TransferGoodItem = mall.rows().first { it.tproductId == item.tproductId }
         assertEquals(0, BigDecimal("0.8").compareTo(BigDecimal(good.percent.toString())))
         // too little balance: refused with the server's message, nothing moves
-        buy(mall, good.tproductId)
-        await { lastToast() == "余额不足" }
+        buy(mall, good.tproductId, "余额不足")
         assertTrue(latestPopup()!!.isShowing)
         assertEquals(0, BigDecimal("0.50").compareTo(balance()))
 
-        server.setBalance("13700000002", "100.00")
+        // the good is a random prize (up to 599 at 0.8), so the buyer gets its price and 100 more
+        val price = good.actualPrice().setScale(2, RoundingMode.HALF_UP)
+        val funds = price.add(BigDecimal("100.00"))
+        server.setBalance("13700000002", funds.toPlainString())
         balance()
         mall = mall()
-        buy(mall, good.tproductId)
-        await { lastToast() == "购买成功，已放入转让柜" }
-        val price = good.actualPrice().setScale(2, RoundingMode.HALF_UP)
+        buy(mall, good.tproductId, "购买成功，已放入转让柜")
         val fee = price.multiply(feeRate).max(feeLeast).setScale(2, RoundingMode.HALF_UP)
-        assertEquals(0, BigDecimal("100.00").subtract(price).compareTo(balance()))
+        assertEquals(0, funds.subtract(price).compareTo(balance()))
         await { mall.adapter.data.none { it.tproductId == good.tproductId } }
         val bought = recTab(6)
         assertEquals(3, bought.binding.vp.currentItem)
