@@ -24,7 +24,6 @@ import com.project.blindbox.app.ui.mine.activity.AddressListActivity
 import com.project.blindbox.app.ui.order.activity.OrderConfirmActivity
 import com.project.blindbox.app.ui.order.vm.OrderDetailVM
 import com.project.blindbox.app.ui.order.vm.OrderHistoryListVM
-import com.project.blindbox.bean.BoxItem
 import com.project.blindbox.bean.BuyBean
 import com.project.blindbox.net.ApiListener
 import com.project.lib.base.ui.mvvm.viewmodel.BaseViewModel
@@ -87,15 +86,24 @@ class GoodsCabinetJobsTest : ServerTest() {
         return rv.findViewHolderForAdapterPosition(adapter.headerLayoutCount + i)!!.itemView
     }
 
-    /** Fills the cabinet by opening the first box three times, as the featured picker does. */
-    private fun drawThree(): BoxItem {
+    /**
+     * Logs in, fills the cabinet by opening the first box three times, as the featured picker does,
+     * and opens it on home's cabinet tab.
+     */
+    private fun cabinetOfThree(phone: String): Pair<HomeActivity, CabinetBoxFragment> {
+        smsLogin(phone)
+        server.setBalance(phone, "100.00")
         val vm = HomeVM(Bundle())
         vm.home()
         until { vm.recommends.value != null }
         vm.boxItem.value = vm.recommends.value!![0]
         vm.drawPrize3()
         until { vm.goodsDetails.value != null }
-        return vm.boxItem.value!!
+        val home = home()
+        tab(home, 3)
+        val cabinet = home.fragment<CabinetBoxFragment>()
+        until { cabinet.adapter.data.size == 3 }
+        return home to cabinet
     }
 
     private fun <T : Any> load(vm: com.project.blindbox.base.SimpleListVM<T>): List<T> {
@@ -147,13 +155,7 @@ class GoodsCabinetJobsTest : ServerTest() {
 
     @Test
     fun recyclingTwoCabinetGoodsCreditsTheirValueAndRemovesThem() {
-        smsLogin("13500000002")
-        server.setBalance("13500000002", "100.00")
-        drawThree()
-        val home = home()
-        tab(home, 3)
-        val cabinet = home.fragment<CabinetBoxFragment>()
-        until { cabinet.adapter.data.size == 3 }
+        val (home, cabinet) = cabinetOfThree("13500000002")
         val (a, b, kept) = cabinet.adapter.data.toList()
         val before = balance()
         cabinet.row(0).performClick()
@@ -167,9 +169,7 @@ class GoodsCabinetJobsTest : ServerTest() {
 
     @Test
     fun deliveryOrderReachesTheServerWithThePickedAddress() {
-        smsLogin("13500000003")
-        server.setBalance("13500000003", "100.00")
-        drawThree()
+        val (home, cabinet) = cabinetOfThree("13500000003")
         listOf("默认小区 1号", "公司大楼 8层").forEach { block ->
             val vm = object : BaseViewModel() {}
             var saved = false
@@ -177,10 +177,6 @@ class GoodsCabinetJobsTest : ServerTest() {
                 object : ApiListener<BuyBean>() { override fun onSuccess(result: BuyBean) { saved = true } })
             until { saved }
         }
-        val home = home()
-        tab(home, 3)
-        val cabinet = home.fragment<CabinetBoxFragment>()
-        until { cabinet.adapter.data.size == 3 }
         cabinet.row(0).performClick()
         val sent = cabinet.adapter.data[0]
         view(home.window.decorView, "发货").performClick()
@@ -205,14 +201,8 @@ class GoodsCabinetJobsTest : ServerTest() {
 
     @Test
     fun afterADeliveryTickingOneOfTheTwoGoodsLeftDeliversOne() {
-        smsLogin("13500000005")
-        server.setBalance("13500000005", "100.00")
-        drawThree()
+        val (home, cabinet) = cabinetOfThree("13500000005")
         api(object : BaseViewModel() {}).saveAddress("张三", "13500000005", "广东省 深圳市 南山区", "科技园1号", "1").blockingFirst()
-        val home = home()
-        tab(home, 3)
-        val cabinet = home.fragment<CabinetBoxFragment>()
-        until { cabinet.adapter.data.size == 3 }
         for (left in listOf(2, 1)) {
             cabinet.row(0).performClick()
             view(home.window.decorView, "发货").performClick()
@@ -226,13 +216,7 @@ class GoodsCabinetJobsTest : ServerTest() {
 
     @Test
     fun movingACabinetGoodToTheTransferWarehouse() {
-        smsLogin("13500000004")
-        server.setBalance("13500000004", "100.00")
-        drawThree()
-        val home = home()
-        tab(home, 3)
-        val cabinet = home.fragment<CabinetBoxFragment>()
-        until { cabinet.adapter.data.size == 3 }
+        val cabinet = cabinetOfThree("13500000004").second
         val moved = cabinet.adapter.data[0]
         cabinet.row(0).findViewById<View>(R.id.tvTransfer).performClick()
         until { cabinet.adapter.data.size == 2 }
