@@ -208,6 +208,7 @@ class GoodsCabinetJobsTest : ServerTest() {
             view(home.window.decorView, "发货").performClick()
             val confirm = next() as OrderConfirmActivity
             view(confirm.window.decorView, "共1件商品")
+            view(confirm.window.decorView, "广东省 深圳市 南山区 科技园1号")
             view(confirm.window.decorView, "提交订单").performClick()
             until { confirm.isFinishing && cabinet.adapter.data.size == left }
         }
