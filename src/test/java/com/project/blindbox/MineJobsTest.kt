@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import com.project.blindbox.app.ui.home.fg.MineFragment
 import com.project.blindbox.app.ui.box.activity.BoxDetailActivity
 import com.project.blindbox.app.ui.home.activity.HomeActivity
 import com.project.blindbox.app.ui.mine.activity.ProfileActivity
+import com.project.blindbox.app.ui.mine.vm.FlowListVM
 import com.project.blindbox.net.AppApi
 import com.project.blindbox.net.AppNetwork
 import org.junit.Assert.assertEquals
@@ -118,6 +120,8 @@ class MineJobsTest : ServerTest() {
         tap(home, str(R.string.order_pending_deliver))
         val history = next()
         sees(history, item.productName, str(R.string.order_status_waiting))
+        // the system re-creates the screen from its saved state, e.g. after process death
+        sees(Robolectric.buildActivity(history.javaClass, history.intent).setup().recreate().get(), item.productName)
         tap(history, str(R.string.title_order_detail))
         val detail = next()
         sees(detail, item.boxPrice.stripTrailingZeros().toPlainString() + "元")
@@ -188,6 +192,26 @@ class MineJobsTest : ServerTest() {
         sees(flow, "开启「${box.boxTitle}」×1", "-" + box.marketprice.stripTrailingZeros().toPlainString())
         tap(flow, str(R.string.flow_type_consume))
         sees(flow, "开启「${box.boxTitle}」×1")
+    }
+
+    @Test
+    fun aFundFlowPageThatFailedToLoadIsAskedForAgain() {
+        smsLogin("13600000011")
+        repeat(11) { server.setBalance("13600000011", "${it + 1}.00") }
+        val flows = FlowListVM(Bundle())
+        fun load(refresh: Boolean): Boolean {
+            var ok: Boolean? = null
+            flows.loadData(refresh, { ok = true }, { ok = false })
+            await { ok != null }
+            return ok!!
+        }
+        assertTrue(load(true))
+        val token = app.token
+        app.token = null // the next page fails
+        assertFalse(load(false))
+        app.token = token
+        assertTrue(load(false))
+        assertEquals(11, flows.data.size)
     }
 
     @Test

@@ -211,7 +211,6 @@ class Application : BaseApplication() {
                     when (ret.code) {
                         "600024" -> {
                             application.requireVerifyHelper().getLoginToken(application, 10000)
-                            application.quitVerifyHelper()
                         }
                         "600013" -> {
                             application.quitVerifyHelper()

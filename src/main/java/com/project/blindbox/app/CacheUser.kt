@@ -32,9 +32,7 @@ class CacheUser private constructor() {
     var launchName: String = "0"
 
     fun saveData() {
-        // Writes the companion's instance, the one last returned by newInstance, not necessarily
-        // this.
-        SPStaticUtils.put(TAG, GsonUtils.toJson(cacheUser))
+        SPStaticUtils.put(TAG, GsonUtils.toJson(this))
     }
 
     fun clearData() {

@@ -37,6 +37,8 @@ abstract class BaseNestRecyclerVM<ConvertItem,Item,Result:Any>(bundle: Bundle?):
                 }
 
                 override fun onFailed(e: ApiException) {
+                    // A failed next page is asked for again on the next load.
+                    if(!refresh) page--
                     failed.invoke()
                 }
             })

@@ -1,6 +1,7 @@
 package com.project.blindbox.bean
 
 import com.project.lib.base.Proguard
+import java.io.Serializable
 
 /**
  * Shared fields of the address types. AddressEdit adds addrId and AddressItem adds status.
@@ -10,4 +11,4 @@ open class AddressBase(
     var phone: String,
     var area: String,
     var block: String
-) : Proguard
+) : Proguard, Serializable

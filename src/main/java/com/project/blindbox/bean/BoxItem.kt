@@ -1,6 +1,7 @@
 package com.project.blindbox.bean
 
 import com.project.lib.base.Proguard
+import java.io.Serializable
 import java.math.BigDecimal
 
 /**
@@ -18,4 +19,4 @@ open class BoxItem(
     var thumb:String,
     var isHot:Int = 0,//是否是热卖盲盒（1:热卖，0：是普通盒，2：单品）
     var products:List<GoodItem>? = null,
-):Proguard
+):Proguard, Serializable

@@ -106,7 +106,7 @@ interface AppApi {
 
     @POST("/app/launch")
     @FormUrlEncoded
-    fun postLaunch(@Field("") uuid: String): Observable<ArrayList<LaunchBean>>
+    fun postLaunch(@Field("uuid") uuid: String): Observable<ArrayList<LaunchBean>>
 
     /**
      * 用户信息

@@ -118,12 +118,12 @@ class AuthActivity : BaseMvvmActivity<AcLoginBinding, AuthVM>() {
         // Any unknown value falls back to SMS login.
         viewModel.pageType.observe(this) {
             var titleId = R.string.title_login
+            // tvSms is hidden on page 1 only.
+            binding.tvSms.isVisible = it != 1
 
             val fragment = when (it) {
                 1 -> {
                     titleId = R.string.title_login
-                    // tvSms is hidden only in this branch. No branch here makes it visible again.
-                    binding.tvSms.isVisible = false
                     LoginTabFragment()
                 }
                 2 -> {

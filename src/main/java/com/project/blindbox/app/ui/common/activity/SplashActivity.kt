@@ -99,8 +99,7 @@ class SplashActivity : BaseMvvmActivity<LayoutSplashBinding, SplashVM>() {
 
     fun startCountdownTimer() {
         // A launcher relaunch over an existing task just finishes this screen, exposing the
-        // activity already beneath it. A non-root start without the launcher category neither
-        // counts down nor finishes.
+        // activity already beneath it. Any other start counts down.
         if (!isTaskRoot) {
             val intent: Intent? = intent
             if (intent != null) {
@@ -110,20 +109,19 @@ class SplashActivity : BaseMvvmActivity<LayoutSplashBinding, SplashVM>() {
                     return
                 }
             }
-        } else {
-            // Ticks are ignored; home opens only on completion, and finish() follows so back does
-            // not return to the splash.
-            RxHelper.countdownTimer(2, this, object : RxBaseObserver<Long>() {
-                override fun onNext(t: Long) {
-                }
-
-                override fun onComplete() {
-                    super.onComplete()
-                    AppRouter.home(this@SplashActivity)
-                    finish()
-                }
-            })
         }
+        // Ticks are ignored; home opens only on completion, and finish() follows so back does
+        // not return to the splash.
+        RxHelper.countdownTimer(2, this, object : RxBaseObserver<Long>() {
+            override fun onNext(t: Long) {
+            }
+
+            override fun onComplete() {
+                super.onComplete()
+                AppRouter.home(this@SplashActivity)
+                finish()
+            }
+        })
     }
 
 

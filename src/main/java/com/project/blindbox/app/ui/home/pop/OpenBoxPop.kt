@@ -52,7 +52,7 @@ class OpenBoxPop(activity: Activity, onOptionClick: (option: OpenOption) -> Unit
             binding.tvTitle.text = value?.boxTitle
             binding.water.setChildViewRes(R.layout.water_item_small)
             binding.water.setWaters(arrayListOf<WaterView.Water>().apply {
-                (0 until 3.coerceAtMost((value?.products?.size ?: 1) - 1)).forEach {
+                (0 until 3.coerceAtMost(value?.products?.size ?: 0)).forEach {
                     add(
                         WaterView.Water(
                             value?.products!![it].productLogo,

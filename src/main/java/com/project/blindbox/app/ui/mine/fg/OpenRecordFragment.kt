@@ -34,7 +34,7 @@ class OpenRecordFragment: SimpleListFragment<BoxRecordItem, BoxRecordAdapter, Op
             // Adds 17dp to the current horizontal padding on each side instead of replacing it.
             setPaddingRelative(
                 paddingStart + DensityUtil.dp2px(17F), paddingTop,
-                paddingLeft + DensityUtil.dp2px(17F), paddingBottom
+                paddingEnd + DensityUtil.dp2px(17F), paddingBottom
             )
             // This adds 10dp item spacing between records.
             addItemDecoration(

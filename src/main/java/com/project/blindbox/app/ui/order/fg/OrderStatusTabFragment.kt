@@ -7,7 +7,11 @@ import com.project.blindbox.app.ui.order.vm.OrderHistoryVM
 import com.project.blindbox.base.TabFragment
 import com.project.blindbox.databinding.FragmentTabBinding
 
-class OrderStatusTabFragment(val type:Int): TabFragment<OrderHistoryVM>() {
+class OrderStatusTabFragment(): TabFragment<OrderHistoryVM>() {
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+    val type get() = requireArguments().getInt("type")
     override fun getViewModelClass() = OrderHistoryVM::class.java
     override fun onViewModelReady() {
         // Both type tabs read the same "status" extra from the activity intent, defaulting to the

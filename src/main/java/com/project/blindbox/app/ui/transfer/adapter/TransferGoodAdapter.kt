@@ -46,7 +46,7 @@ class TransferGoodAdapter(buy: (TransferGoodItem) -> Unit) :
             // percent of 1 or more leaves the label empty.
             holder.setText(
                 R.id.tvDiscount, if (percent < 1) {
-                    percent.toDouble().times(10).toString() + context.getString(R.string.discount_unit)
+                    BigDecimal(percent.toString()).multiply(BigDecimal.TEN).toString() + context.getString(R.string.discount_unit)
                 } else {
                     ""
                 }
