@@ -67,7 +67,7 @@ public class BaseUtil {
         return target == null || target.length() < 8 ? false : true;
     }
 
-    public final static String REGEX_PASSPORT_EXACT ="/^1[45][0-9]{7}$|G[0-9]{8}$|P\\.[0-9]{7}$|S[0-9]{7,8}$|D[0-9]{7,8}$/";// 护照验证正则表达式
+    public final static String REGEX_PASSPORT_EXACT ="^1[45][0-9]{7}$|G[0-9]{8}$|P\\.[0-9]{7}$|S[0-9]{7,8}$|D[0-9]{7,8}$";// 护照验证正则表达式
 
     public final static String REGEX_HK_MOBILE_EXACT = "^([6|9])\\d{7}$";// 香港手机验证正则表达式
 
@@ -81,9 +81,13 @@ public class BaseUtil {
         df.setTimeZone(timeZone);
         String time = df.format(new Date());
 
-        // Turns the UTC+8 wall-clock text into epoch seconds. date2TimeStamp parses it with the
-        // device default zone.
-        time = date2TimeStamp(time);
+        // Turns the UTC+8 wall-clock text back into epoch seconds with the same UTC+8 formatter.
+        try {
+            time = String.valueOf(df.parse(time).getTime() / 1000);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
         return time;
     }
 
@@ -120,6 +124,7 @@ public class BaseUtil {
             while ((line = reader.readLine()) != null) {
                 sb.append(line);
             }
+            reader.close();
 
             return sb.toString();
         } catch (IOException e) {
@@ -215,8 +220,8 @@ public class BaseUtil {
         if(strIsPositiveInteger(text) || strIsNegativeInteger(text) ){
             return false;
         }
-        Pattern pattern = Pattern.compile("[1-9]\\d*.\\d*|0.\\d*[1-9]\\d*");
-        Pattern pattern2 = Pattern.compile("\\+([1-9]\\d*.\\d*|0.\\d*[1-9]\\d*)");
+        Pattern pattern = Pattern.compile("[1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*");
+        Pattern pattern2 = Pattern.compile("\\+([1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*)");
         Matcher isNum = pattern.matcher(text);
         Matcher isNum2 = pattern2.matcher(text);
         if(isNum.matches() || isNum2.matches()){
@@ -237,7 +242,7 @@ public class BaseUtil {
         if(strIsPositiveInteger(text) || strIsNegativeInteger(text) ){
             return false;
         }
-        Pattern pattern =  Pattern.compile("-([1-9]\\d*.\\d*|0.\\d*[1-9]\\d*)");
+        Pattern pattern =  Pattern.compile("-([1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*)");
         Matcher isNum = pattern.matcher(text);
         if(isNum.matches()){
             return true;
@@ -341,7 +346,7 @@ public class BaseUtil {
         if (target == null || target.length() <= 0) {
             return false;
         } else {
-            return Pattern.matches("/^1[45][0-9]{7}$|G[0-9]{8}$|P\\.[0-9]{7}$|S[0-9]{7,8}$|D[0-9]{7,8}$/", target);
+            return Pattern.matches("^1[45][0-9]{7}$|G[0-9]{8}$|P\\.[0-9]{7}$|S[0-9]{7,8}$|D[0-9]{7,8}$", target);
         }
     }
 
@@ -408,8 +413,8 @@ public class BaseUtil {
             return networkCapabilities != null
                     && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         } else {
-            // Before API 23 only Wi-Fi availability is checked.
-            return com.blankj.utilcode.util.NetworkUtils.isWifiAvailable();
+            // Before API 23 any network is checked for reachable internet, as VALIDATED does above.
+            return com.blankj.utilcode.util.NetworkUtils.isAvailable();
         }
     }
     private static String getMobileType() {
@@ -469,6 +474,7 @@ public class BaseUtil {
 
             //抛出异常就直接打开设置页面
             intent = new Intent(Settings.ACTION_SETTINGS);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Reached when no matching activity exists, for example from
             // ActivityNotFoundException.
             context.startActivity(intent);
@@ -531,10 +537,10 @@ public class BaseUtil {
             // file with the same name is overwritten.
             if (com.blankj.utilcode.util.FileUtils.createOrExistsDir(targetPath)) {
                 File file = new File(targetPath, newFileName);
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                fileOutputStream.write(b, 0, b.length);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                    fileOutputStream.write(b, 0, b.length);
+                    fileOutputStream.flush();
+                }
 
                 return file;
             }

@@ -37,7 +37,9 @@ public class DateUtil {
      */
     public static String format(DateFormat sdf, long timestamp) {
         try {
-            return sdf.format(new Date(timestamp));
+            synchronized (sdf) {
+                return sdf.format(new Date(timestamp));
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -50,7 +52,9 @@ public class DateUtil {
      */
     public static String format(DateFormat dateFormat, Object safeFormatDate) {
         try {
-            return dateFormat.format(safeFormatDate);
+            synchronized (dateFormat) {
+                return dateFormat.format(safeFormatDate);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -70,7 +74,9 @@ public class DateUtil {
      */
     public static Date parse(DateFormat sdf, String date) {
         try {
-            return sdf.parse(date);
+            synchronized (sdf) {
+                return sdf.parse(date);
+            }
         } catch (ParseException e) {
             e.printStackTrace();
             return null;

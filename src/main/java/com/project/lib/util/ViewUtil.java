@@ -95,7 +95,7 @@ public class ViewUtil {
 
         // Returns 0 when there is no adapter, no items or an unordered range. A negative start,
         // such as NO_POSITION when nothing is fully visible, also gives 0.
-        if(itemCount <= 0|| startPos > endPos || startPos < 0 || endPos > itemCount) {
+        if(itemCount <= 0|| startPos > endPos || startPos < 0 || endPos >= itemCount) {
             return 0;
         }
 
@@ -121,7 +121,7 @@ public class ViewUtil {
 
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
 
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(0));
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(pos));
         adapter.onBindViewHolder(holder, pos);
         // The width is fixed to the list width and the height is unspecified, so the item reports
         // its natural height for that width.
