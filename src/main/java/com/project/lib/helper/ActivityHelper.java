@@ -226,7 +226,10 @@ public class ActivityHelper {
         // to the caller.
         if (isInstalled) {
             // Launch the Google Maps app
-            context.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("geo:" + x + "," + y + "?q=" + addr)).setPackage(pkn));
+            Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("geo:" + x + "," + y + "?q=" + addr)).setPackage(pkn);
+            // A non-Activity context needs a new task to start an activity.
+            if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         }
         return isInstalled;
 

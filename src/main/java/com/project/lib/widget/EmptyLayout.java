@@ -60,11 +60,9 @@ public class EmptyLayout extends FrameLayout implements NestedScrollingChild3 {
     private NestedScrollingChildHelper mScrollingChildHelper;
 
 
-    /**
-     * Does not call init, so no layout is inflated and binding stays null.
-     */
     public EmptyLayout(Context context) {
         super(context);
+        init(null);
     }
 
     public EmptyLayout(Context context, AttributeSet attrs) {
@@ -214,7 +212,7 @@ public class EmptyLayout extends FrameLayout implements NestedScrollingChild3 {
 
     @Override
     public boolean hasNestedScrollingParent(int type) {
-        return getScrollingChildHelper().hasNestedScrollingParent();
+        return getScrollingChildHelper().hasNestedScrollingParent(type);
     }
 
     @Override
@@ -228,11 +226,12 @@ public class EmptyLayout extends FrameLayout implements NestedScrollingChild3 {
     }
 
     /**
-     * Created lazily on first use because no constructor creates it.
+     * Created lazily on first use because no constructor creates it, and enabled at once.
      */
     private NestedScrollingChildHelper getScrollingChildHelper() {
         if (mScrollingChildHelper == null) {
             mScrollingChildHelper = new NestedScrollingChildHelper(this);
+            mScrollingChildHelper.setNestedScrollingEnabled(true);
         }
         return mScrollingChildHelper;
     }

@@ -129,6 +129,8 @@ public class ProgressView extends View {
     public void setCurrentCount(float currentCount, boolean isStartAnim) {
         // Values above maxCount are clamped, but values below zero are kept.
         this.currentCount = currentCount > maxCount ? maxCount : currentCount;
+        // A running animator is cancelled so it no longer writes mCirclePercent.
+        if (animator_rect_to_angle != null) animator_rect_to_angle.cancel();
         if (isStartAnim) {
             // Starts a fresh 0 to 1 animator over 2000 ms that grows the bar from zero.
             set_rect_to_angle_animation();

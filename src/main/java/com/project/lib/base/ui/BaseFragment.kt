@@ -31,14 +31,19 @@ abstract class BaseFragment<DataBinding : ViewDataBinding> : Fragment(),
         requireActivity().lifecycle.addObserver(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        requireActivity().lifecycle.removeObserver(this)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         var cusRoot: ViewGroup? = null
-        // The view is built once and reused on later onCreateView calls, but prepare,
-        // convertContent and onContentReady run every time.
+        // The view is built once and reused on later onCreateView calls, but the binding's
+        // lifecycle owner, prepare, convertContent and onContentReady are set and run every time.
         if (contentView == null) {
             cusRoot = initCusRoot()
             // With a custom root, the layout is inflated against it but not attached; contentView
@@ -48,7 +53,7 @@ abstract class BaseFragment<DataBinding : ViewDataBinding> : Fragment(),
             binding.executePendingBindings()
             contentView = cusRoot ?: binding.root
             onBindingReady()
-        }
+        } else binding.lifecycleOwner = viewLifecycleOwner
         // Exceptions here are only printed; the view is still returned.
         try {
             prepare()

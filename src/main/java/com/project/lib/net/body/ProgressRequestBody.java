@@ -41,11 +41,10 @@ public class ProgressRequestBody extends RequestBody {
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
 
-        // The wrapper is created on the first writeTo and reused by later calls.
-        if (bufferedSink == null) {
-            //Write contents to destination
-            bufferedSink = Okio.buffer(new ProgressSink(sink));
-        }
+        // Each writeTo wraps its own sink, so a repeated write reaches the new sink and counts
+        // its progress from zero.
+        //Write contents to destination
+        bufferedSink = Okio.buffer(new ProgressSink(sink));
         // Without the flush, bytes held in the buffer would not reach the real sink.
         requestBody.writeTo(bufferedSink);
         //Be sure that all data has been written

@@ -32,7 +32,7 @@ abstract class BaseMvvmFragment<DataBinding : ViewDataBinding, VM : BaseViewMode
             this
         }
         viewModel = ViewModelProvider(owner)[getViewModelClass()!!]
-        if (!requiredAcViewModel()) lifecycle.addObserver(viewModel.lifecycleObserver)
+        if (owner === this) lifecycle.addObserver(viewModel.lifecycleObserver)
         // A variableId of 0 means the layout declares no variable, so the ViewModel is not set on
         // the binding.
         if (getVariableId() != 0) binding.setVariable(getVariableId(), viewModel)

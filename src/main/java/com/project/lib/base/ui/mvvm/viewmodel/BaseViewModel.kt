@@ -199,7 +199,7 @@ abstract class BaseViewModel : ViewModel(), IBaseTransition {
     }
 
     override fun showNotData(strId: Int) {
-        setValue(emptyStatus, 2)
+        setValue(emptyStatus, 3)
         setValue(emptyMsg, getString(strId))
     }
 
