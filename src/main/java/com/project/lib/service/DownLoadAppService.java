@@ -79,11 +79,13 @@ public class DownLoadAppService extends IntentService {
     private void updateProgress(int progress) {
         if (progress >= 100) {
             builder.setContentText(getResources().getString(R.string.click_install));
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(Intent.ACTION_VIEW), PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(Intent.ACTION_VIEW), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.setContentIntent(pendingIntent).setFullScreenIntent(pendingIntent, true).setAutoCancel(true);
             manager.cancel(notifyId);
             manager.notify(notifyId + 1, builder.build());
-            install(false);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                install(false);
+            }
         } else {
             builder.setContentText(getResources().getString(R.string.app_downloading1) + progress + "%");
             manager.notify(notifyId, builder.build());
@@ -97,11 +99,11 @@ public class DownLoadAppService extends IntentService {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_LOW);
-            builder.setContentTitle(apkName).setChannelId(id).setPriority(NotificationManager.IMPORTANCE_LOW).setSmallIcon(R.mipmap.logo_bg)
+            builder.setContentTitle(apkName).setChannelId(id).setPriority(NotificationCompat.PRIORITY_LOW).setSmallIcon(R.mipmap.logo_bg)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.logo_bg)).setContentText(getResources().getString(R.string.app_downloading_progress) + "0%").setAutoCancel(false);
             manager.createNotificationChannel(notificationChannel);
         } else {
-            builder.setContentTitle(apkName).setPriority(NotificationManager.IMPORTANCE_LOW).setSmallIcon(R.mipmap.logo_bg)
+            builder.setContentTitle(apkName).setPriority(NotificationCompat.PRIORITY_LOW).setSmallIcon(R.mipmap.logo_bg)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.logo_bg)).setContentText(getResources().getString(R.string.app_downloading_progress) + "0%").setAutoCancel(false);
         }
         manager.notify(notifyId, builder.build());
@@ -109,6 +111,7 @@ public class DownLoadAppService extends IntentService {
 
     private void download(String urlStr) {
         BufferedInputStream inputStream = null;
+        BufferedOutputStream bos = null;
         try {
             URL url = new URL(urlStr);
             HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
@@ -125,7 +128,7 @@ public class DownLoadAppService extends IntentService {
 
             if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
-                BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+                bos = new BufferedOutputStream(new FileOutputStream(file));
                 byte[] buffer = new byte[1024 * 1024];
                 int temp;
                 int total;
@@ -136,8 +139,10 @@ public class DownLoadAppService extends IntentService {
                     downSize += total;
                     bos.write(buffer, 0, total);
                     bos.flush();
-                    final int progressTemp = (int) (((float) downSize / fileSize) * 100);
-                    updateProgress(progressTemp);
+                    final int progressTemp = fileSize > 0 ? (int) (((float) downSize / fileSize) * 100) : 0;
+                    if (progressTemp < 100) {
+                        updateProgress(progressTemp);
+                    }
                     ProgressBean progressBean = new ProgressBean();
                     progressBean.setType(1);
                     progressBean.setProgress(progressTemp);
@@ -149,6 +154,8 @@ public class DownLoadAppService extends IntentService {
                 } else {
                     install(true);
                 }
+            } else {
+                throw new IOException("HTTP " + httpURLConnection.getResponseCode());
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -160,6 +167,13 @@ public class DownLoadAppService extends IntentService {
             if (inputStream != null) {
                 try {
                     inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (bos != null) {
+                try {
+                    bos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -102,7 +102,7 @@ public class ContentHelper {
             while ((len = in.read(buffer)) != -1) {
                 out.write(buffer, 0, len);
                 progress += len;
-                if (listener != null){
+                if (listener != null && total > 0){
                     listener.onProgress(100*progress/total);
                 }
             }
@@ -160,6 +160,10 @@ public class ContentHelper {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                resolver.delete(uri, null, null);
+                if (showTip) {
+                    ToastUtilsEx.showShort(R.string.picture_save_error);
+                }
             }
         } else {
             try {
@@ -180,11 +184,7 @@ public class ContentHelper {
     }
 
     public static void notifyGalleryScan(Context mContext, String fileName, String contentType) {
-        MediaScannerConnection media = new MediaScannerConnection(mContext, null);
-        media.connect();
-        if (media.isConnected()) {
-            media.scanFile(fileName, contentType);
-        }
+        MediaScannerConnection.scanFile(mContext, new String[]{fileName}, new String[]{contentType}, null);
     }
 
     /**

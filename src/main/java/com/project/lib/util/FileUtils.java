@@ -45,7 +45,9 @@ public class FileUtils {
         Matcher matcher = urlPattern.matcher(path);
         File file;
         if (matcher.matches() || URLUtil.isValidUrl(path)) {
-            file = new File(getFilePathFromURI(BaseApplication.Companion.getInstance(), Uri.parse(path)));
+            String filePath = getFilePathFromURI(BaseApplication.Companion.getInstance(), Uri.parse(path));
+            if (filePath == null) return null;
+            file = new File(filePath);
         } else {
             file = new File(path);
         }
@@ -221,7 +223,7 @@ public class FileUtils {
             while ((read = inputStream.read(buff)) != -1) {
                 outputStream.write(buff, 0, read);
                 total_read += read;
-                if (progressListener != null) {
+                if (progressListener != null && fileSize > 0) {
                     // Multiplying in long before dividing keeps small fractions from rounding to
                     // 0, e.g. 1024 of 4096 bytes reports 25.
                     final long progress = 100L * total_read / fileSize;
@@ -306,12 +308,13 @@ public class FileUtils {
 
     public static File writeResponseBodyToDisk(ResponseBody body, String path, String fileName, ContentHelper.ProgressListener progressListener) {
 
-        // The file is returned whether or not the copy succeeded; the body is closed in every
-        // case.
+        // Returns null when the copy fails; the body is closed in every case.
         File reaFile = ContentHelper.createFile(path, fileName);
 
         try {
-            writeFile(reaFile, body.byteStream(), body.contentLength(), progressListener);
+            if (!writeFile(reaFile, body.byteStream(), body.contentLength(), progressListener)) {
+                return null;
+            }
         } finally {
             body.close();
         }
@@ -383,6 +386,7 @@ public class FileUtils {
             while ((s = bufferedReader.readLine()) != null) {
                 sb.append(s);
             }
+            bufferedReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -420,10 +424,10 @@ public class FileUtils {
                 mediaPlayer.setDataSource(file.getAbsolutePath());
                 mediaPlayer.prepare();
                 duration = mediaPlayer.getDuration();
+                mediaPlayer.stop();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            mediaPlayer.stop();
             mediaPlayer.reset();
             mediaPlayer.release();
         }
@@ -438,7 +442,13 @@ public class FileUtils {
     private static Bitmap getVideoFirstFrame(String videoPath) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         media.setDataSource(videoPath);
-        return media.getFrameAtTime();
+        Bitmap bitmap = media.getFrameAtTime();
+        try {
+            media.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
     }
 
     /**
@@ -448,6 +458,7 @@ public class FileUtils {
      */
     public static String genVideoThumb(String videoPath) {
         Bitmap bitmap = getVideoFirstFrame(videoPath);
+        if (bitmap == null) return null;
         return saveBitmap(bitmap, ContentHelper.PATH_IMG);
     }
 
