@@ -146,10 +146,8 @@ class GoodsCabinetJobsTest : ServerTest() {
         assertEquals(0, BigDecimal("100.00").compareTo(balance()))
 
         server.setBalance("13500000001", "200.00")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the pay button takes one tap in 500 ms
         view(detail.window.decorView, "立即购买").performClick()
         awaitToast("购买成功，已放入转让柜") { latestPopup()!!.contentView.findViewById<View>(R.id.tvPay).performClick() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // else the global debounce stays off for the next test
         assertEquals(0, BigDecimal("71.00").compareTo(balance()))
         assertEquals(listOf("智能手环"), load(CabinetTransVM(Bundle().apply { putInt("type", 0) })).map { it.productName })
     }

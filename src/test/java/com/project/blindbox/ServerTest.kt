@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.math.BigDecimal
 import java.io.File
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import android.app.Activity
@@ -57,11 +58,16 @@ abstract class ServerTest {
 
     fun lastToast(): String? = ShadowToast.getLatestToast()?.let(::text) ?: ShadowToast.getTextOfLatestToast()
 
-    /** Taps and waits until a toast shown since the tap says [text]; one shown before it doesn't count. */
+    /**
+     * Taps and waits until a toast shown since the tap says [text]; one shown before it doesn't count.
+     * Then lets 600 ms pass: a pay button takes one tap in 500 ms (a global debounce, turned back on
+     * by a delayed post that a test ending sooner would drop, leaving it off for the next test).
+     */
     fun awaitToast(text: String, tap: () -> Unit) {
         val before = ShadowToast.shownToastCount()
         tap()
         await { shadowOf(app).shownToasts.drop(before).any { text(it) == text } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
     /** The host's part: starts the activity the app asked for last, as Android would. */

@@ -95,7 +95,6 @@ class TransferJobsTest : ServerTest() {
         val pop = latestPopup()!!.contentView
         if (!pop.findViewById<android.widget.CheckBox>(R.id.cb).isChecked) pop.findViewById<View>(R.id.cb).performClick()
         awaitToast(answer) { pop.findViewById<View>(R.id.tvPay).performClick() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the pay button's debounce
     }
 
     /** Lists the first deposited good at [percent] through EditTransItemPop; returns it. */
