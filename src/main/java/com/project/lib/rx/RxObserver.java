@@ -1,6 +1,7 @@
 package com.project.lib.rx;
 
 import com.project.lib.base.ui.IBaseTransition;
+import com.project.lib.constants.Constants;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -17,7 +18,7 @@ public abstract class RxObserver<T> extends RxBaseObserver<T> {
     protected IBaseTransition transition;
 
     public RxObserver() {
-        this(1);
+        this(Constants.LoadingType.DIALOG);
     }
 
     public RxObserver(int status) {
@@ -26,7 +27,7 @@ public abstract class RxObserver<T> extends RxBaseObserver<T> {
     }
 
     public RxObserver(IBaseTransition transition) {
-        this(transition, 1);
+        this(transition, Constants.LoadingType.DIALOG);
     }
 
     public RxObserver(IBaseTransition transition, int status) {
@@ -38,16 +39,16 @@ public abstract class RxObserver<T> extends RxBaseObserver<T> {
     public void onSubscribe(Disposable disposable) {
         super.onSubscribe(disposable);
         if (showLoading()) {
-            if (status == 2) {
+            if (status == Constants.LoadingType.LAYOUT) {
                 transition.showLoadingLayout();
-            } else if (status == 1) {
+            } else if (status == Constants.LoadingType.DIALOG) {
                 transition.showLoadingDialog();
             }
         }
     }
 
     protected boolean showLoading() {
-        return transition != null && (status == 1 || status == 2);
+        return transition != null && (status == Constants.LoadingType.DIALOG || status == Constants.LoadingType.LAYOUT);
     }
 
     @Override
@@ -55,9 +56,9 @@ public abstract class RxObserver<T> extends RxBaseObserver<T> {
         // Hides the same indicator that onSubscribe chose, then calls onFinish.
         super.onComplete();
         if (showLoading()) {
-            if (status == 2) {
+            if (status == Constants.LoadingType.LAYOUT) {
                 transition.hideLoadingLayout();
-            } else if (status == 1) {
+            } else if (status == Constants.LoadingType.DIALOG) {
                 transition.dismissLoadingDialog();
             }
         }

@@ -346,7 +346,7 @@ public class BaseUtil {
         if (target == null || target.length() <= 0) {
             return false;
         } else {
-            return Pattern.matches("^1[45][0-9]{7}$|G[0-9]{8}$|P\\.[0-9]{7}$|S[0-9]{7,8}$|D[0-9]{7,8}$", target);
+            return Pattern.matches(REGEX_PASSPORT_EXACT, target);
         }
     }
 
@@ -456,10 +456,10 @@ public class BaseUtil {
             } else if (getMobileType().equals("ulong")) {
                 componentName = new ComponentName("com.yulong.android.coolsafe", ".ui.activity.autorun.AutoRunListActivity");
             } else {//其他手机厂家
-                if (Build.VERSION.SDK_INT >= 9) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                     intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-                } else if (Build.VERSION.SDK_INT <= 8) {
+                } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
                     intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());

@@ -4,7 +4,9 @@ import com.blankj.utilcode.util.NetworkUtils;
 import com.project.lib.R;
 import com.project.lib.base.BaseApplication;
 import com.project.lib.base.ui.IBaseTransition;
+import com.project.lib.constants.Constants;
 import com.project.lib.net.exception.ApiException;
+import com.project.lib.net.exception.ExceptionEngine;
 import com.project.lib.rx.RxBaseObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -18,7 +20,7 @@ public abstract class NetworkCallback<T> extends RxBaseObserver<T> {
      * status defaults to 1, and transition may be null.
      */
     public NetworkCallback() {
-        this(1);
+        this(Constants.LoadingType.DIALOG);
     }
 
     public NetworkCallback(int status) {
@@ -26,7 +28,7 @@ public abstract class NetworkCallback<T> extends RxBaseObserver<T> {
     }
 
     public NetworkCallback(IBaseTransition transition) {
-        this(transition, 1);
+        this(transition, Constants.LoadingType.DIALOG);
     }
 
     public NetworkCallback(IBaseTransition transition, int status) {
@@ -89,7 +91,7 @@ public abstract class NetworkCallback<T> extends RxBaseObserver<T> {
 
         } else {
             // Non-API errors are wrapped with code 1000 and the localized unknown_error message.
-            ApiException apiException = new ApiException(e, 1000);
+            ApiException apiException = new ApiException(e, ExceptionEngine.UN_KNOWN_ERROR);
             apiException.setMsg(BaseApplication.Companion.getInstance().getResources().getString(R.string.unknown_error));
             onError(apiException);
         }

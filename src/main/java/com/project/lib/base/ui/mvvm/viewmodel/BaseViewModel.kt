@@ -13,10 +13,12 @@ import com.project.lib.base.BaseApplication
 import com.project.lib.base.ui.IBaseTransition
 import com.project.lib.base.ui.mvvm.BaseLifecycleObserver
 import com.project.lib.base.ui.mvvm.IntentEvent
+import com.project.lib.helper.ActivityHelper
 import com.project.lib.rx.RxBaseObserver
 import com.project.lib.rx.RxHelper
 import com.project.lib.rx.RxObserver
 import com.project.lib.util.ToastUtilsEx
+import com.project.lib.widget.EmptyLayout
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -187,28 +189,28 @@ abstract class BaseViewModel : ViewModel(), IBaseTransition {
     }
 
     override fun showLoadingLayout() {
-        setValue(emptyStatus, 1)
+        setValue(emptyStatus, EmptyLayout.STATUS_LOADING)
     }
 
     override fun hideLoadingLayout() {
-        setValue(emptyStatus, 1001)
+        setValue(emptyStatus, EmptyLayout.STATUS_HIDE)
     }
 
     override fun showNetError() {
-        setValue(emptyStatus, 2)
+        setValue(emptyStatus, EmptyLayout.STATUS_NO_NET)
     }
 
     override fun showNotData(strId: Int) {
-        setValue(emptyStatus, 3)
+        setValue(emptyStatus, EmptyLayout.STATUS_NO_DATA)
         setValue(emptyMsg, getString(strId))
     }
 
     override fun showRequestFailed() {
-        setValue(emptyStatus, 4)
+        setValue(emptyStatus, EmptyLayout.STATUS_REQUEST_FAILED)
     }
 
     override fun showFunctionDeveloping() {
-        setValue(emptyStatus, 5)
+        setValue(emptyStatus, EmptyLayout.STATUS_NO_DY_DATA)
     }
 
     override fun showLoadingDialog() {
@@ -233,7 +235,7 @@ abstract class BaseViewModel : ViewModel(), IBaseTransition {
     }
 
     open fun startActivity(intent: Intent) {
-        startActivity(intent, -1)
+        startActivity(intent, ActivityHelper.REQUEST_CODE_INVALIDATE)
     }
 
     open fun startActivity(intent: Intent, requestCode: Int) {
