@@ -149,16 +149,16 @@ public class ActivityHelper {
 
     public static void openFile(Context context, String authority, String filePath) {
         String type = MimeUtils.getMimeType(filePath);
-        Intent file = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // The caller may pass a plain Context, which needs a new task.
-        file.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        file.setDataAndType(ContentHelper.getFileUri(new File(filePath), authority), type);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setDataAndType(ContentHelper.getFileUri(new File(filePath), authority), type);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Grants the opened app read access to the URI that getFileUri returns for the given
             // authority.
-            file.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
-        startActivity(context, file);
+        startActivity(context, intent);
     }
 
     /**
@@ -182,16 +182,16 @@ public class ActivityHelper {
      * @param context
      */
     public static void launchWeChat(Context context) {
-        Intent it = new Intent();
+        Intent intent = new Intent();
         ComponentName cn = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
-        it.setAction(Intent.ACTION_MAIN);
-        it.addCategory(Intent.CATEGORY_LAUNCHER);
-        it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setAction(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Explicit component. If it is not installed, the launch failure is caught and logged by
         // startActivityForResult.
-        it.setComponent(cn);
+        intent.setComponent(cn);
 
-        startActivity(context, it);
+        startActivity(context, intent);
     }
 
     /**
@@ -226,7 +226,7 @@ public class ActivityHelper {
         // to the caller.
         if (isInstalled) {
             // Launch the Google Maps app
-            Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("geo:" + x + "," + y + "?q=" + addr)).setPackage(pkn);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + x + "," + y + "?q=" + addr)).setPackage(pkn);
             // A non-Activity context needs a new task to start an activity.
             if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);

@@ -28,10 +28,10 @@ public abstract class BaseNetwork {
         mBaseUrl = baseUrl;
     }
 
-    public Retrofit getRetrofit(Class<?> myClz) {
+    public Retrofit getRetrofit(Class<?> serviceClass) {
 
-        if (retrofitHashMap.containsKey(myClz.getName())) {
-            return retrofitHashMap.get(myClz.getName());
+        if (retrofitHashMap.containsKey(serviceClass.getName())) {
+            return retrofitHashMap.get(serviceClass.getName());
         }
 
         // The client is fetched lazily, on the first Retrofit build for this instance.
@@ -48,7 +48,7 @@ public abstract class BaseNetwork {
         builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
         final Retrofit retrofit = builder.build();
 
-        retrofitHashMap.put(myClz.getName(), retrofit);
+        retrofitHashMap.put(serviceClass.getName(), retrofit);
         return retrofit;
 
     }

@@ -26,10 +26,10 @@ public class RetrofitAnnotationHelper {
         // values are collected.
         for (int i = 0; i < service.length; i++) {
 
-            Class<?> myClz = service[i];
+            Class<?> serviceClass = service[i];
 
             // Only methods declared on each class itself are scanned, not inherited ones.
-            Method[] methods = myClz.getDeclaredMethods();
+            Method[] methods = serviceClass.getDeclaredMethods();
 
             for (Method method : methods) {
 

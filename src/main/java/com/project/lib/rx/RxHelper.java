@@ -104,13 +104,13 @@ public final class RxHelper {
      */
     public static Observable<Long> getIntervalObservable(long intervalTime,boolean isOnMainThread) {
         // The first tick arrives after one full interval, not immediately.
-        Observable<Long> r = Observable.interval(intervalTime, TimeUnit.SECONDS);
+        Observable<Long> interval = Observable.interval(intervalTime, TimeUnit.SECONDS);
         if(isOnMainThread){
-            return getTransformedObservable(r);
+            return getTransformedObservable(interval);
         }
         // The one-argument schedulerTransform passes its scheduler to observeOn, not subscribeOn,
         // so ticks are delivered on io.
-        return  r.compose(schedulerTransform(Schedulers.io()));
+        return  interval.compose(schedulerTransform(Schedulers.io()));
     }
 
     /**
@@ -249,8 +249,8 @@ public final class RxHelper {
         return schedulerTransform(Schedulers.io(), AndroidSchedulers.mainThread());
     }
 
-    public static <T> ObservableTransformer<T, T> schedulerTransform(final Scheduler subscribeOnScheduler) {
-        return schedulerTransform(null, subscribeOnScheduler);
+    public static <T> ObservableTransformer<T, T> schedulerTransform(final Scheduler observeOnScheduler) {
+        return schedulerTransform(null, observeOnScheduler);
     }
 
     public static <T> ObservableTransformer<T, T> schedulerTransform(final Scheduler subscribeOnScheduler, Scheduler observeOnScheduler) {

@@ -38,8 +38,8 @@ public class DownLoadAppService extends IntentService {
 
     private NotificationManager manager;
 
-    String id = "521";
-    String name = "channel";
+    String channelId = "521";
+    String channelName = "channel";
 
     private NotificationCompat.Builder builder;
 
@@ -95,11 +95,11 @@ public class DownLoadAppService extends IntentService {
     private void showNotification(String apkName) {
         manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (null == builder) {
-            builder = new NotificationCompat.Builder(getApplicationContext(), id);
+            builder = new NotificationCompat.Builder(getApplicationContext(), channelId);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = new NotificationChannel(id, name, NotificationManager.IMPORTANCE_LOW);
-            builder.setContentTitle(apkName).setChannelId(id).setPriority(NotificationCompat.PRIORITY_LOW).setSmallIcon(R.mipmap.logo_bg)
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_LOW);
+            builder.setContentTitle(apkName).setChannelId(channelId).setPriority(NotificationCompat.PRIORITY_LOW).setSmallIcon(R.mipmap.logo_bg)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.logo_bg)).setContentText(getResources().getString(R.string.app_downloading_progress) + "0%").setAutoCancel(false);
             manager.createNotificationChannel(notificationChannel);
         } else {
@@ -130,22 +130,20 @@ public class DownLoadAppService extends IntentService {
                 inputStream = new BufferedInputStream(httpURLConnection.getInputStream());
                 bos = new BufferedOutputStream(new FileOutputStream(file));
                 byte[] buffer = new byte[1024 * 1024];
-                int temp;
-                int total;
+                int len;
                 int downSize = 0;
                 int fileSize = httpURLConnection.getContentLength();
-                while ((temp = inputStream.read(buffer)) != -1) {
-                    total = temp;
-                    downSize += total;
-                    bos.write(buffer, 0, total);
+                while ((len = inputStream.read(buffer)) != -1) {
+                    downSize += len;
+                    bos.write(buffer, 0, len);
                     bos.flush();
-                    final int progressTemp = fileSize > 0 ? (int) (((float) downSize / fileSize) * 100) : 0;
-                    if (progressTemp < 100) {
-                        updateProgress(progressTemp);
+                    final int progress = fileSize > 0 ? (int) (((float) downSize / fileSize) * 100) : 0;
+                    if (progress < 100) {
+                        updateProgress(progress);
                     }
                     ProgressBean progressBean = new ProgressBean();
                     progressBean.setType(1);
-                    progressBean.setProgress(progressTemp);
+                    progressBean.setProgress(progress);
                     EventBus.getDefault().post(progressBean);
                 }
                 updateProgress(100);

@@ -329,10 +329,10 @@ public class BaseUtil {
      */
     public static String getDurationFormat(long duration) {
 /*转换成时分秒的格式*/
-        long seconds_ = duration / 1000;
-        long hour = seconds_ / 3600;
-        long minute = (seconds_ - 3600 * hour) / 60;
-        long second = seconds_ - 3600 * hour - 60 * minute;
+        long totalSeconds = duration / 1000;
+        long hour = totalSeconds / 3600;
+        long minute = (totalSeconds - 3600 * hour) / 60;
+        long second = totalSeconds - 3600 * hour - 60 * minute;
         String format = ((hour == 0) ? "00:" : (hour < 10 ? (("0" + hour) + ":") : (hour + ":"))) + ((minute == 0) ? "00:" : (minute < 10 ? (("0" + minute) + ":") : (minute + ":"))) + ((second == 0) ? "00" : (second < 10 ? "0" + second : "" + second));
         return format;
 
@@ -640,8 +640,8 @@ public class BaseUtil {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // get(0) assumes at least one task is returned. Since API 21, getRunningTasks reports only
         // the caller's own tasks.
-        ComponentName cpt = manager.getRunningTasks(1).get(0).topActivity;
-        return cpt.getClassName().equals(cls.getName());
+        ComponentName topActivity = manager.getRunningTasks(1).get(0).topActivity;
+        return topActivity.getClassName().equals(cls.getName());
     }
 
 

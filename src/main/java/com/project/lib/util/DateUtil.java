@@ -50,10 +50,10 @@ public class DateUtil {
      * DateFormat accepts a Date or a Number here; any other object throws, which is caught and
      * returned as "".
      */
-    public static String format(DateFormat dateFormat, Object safeFormatDate) {
+    public static String format(DateFormat dateFormat, Object date) {
         try {
             synchronized (dateFormat) {
-                return dateFormat.format(safeFormatDate);
+                return dateFormat.format(date);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -309,16 +309,16 @@ public class FileUtils {
     public static File writeResponseBodyToDisk(ResponseBody body, String path, String fileName, ContentHelper.ProgressListener progressListener) {
 
         // Returns null when the copy fails; the body is closed in every case.
-        File reaFile = ContentHelper.createFile(path, fileName);
+        File file = ContentHelper.createFile(path, fileName);
 
         try {
-            if (!writeFile(reaFile, body.byteStream(), body.contentLength(), progressListener)) {
+            if (!writeFile(file, body.byteStream(), body.contentLength(), progressListener)) {
                 return null;
             }
         } finally {
             body.close();
         }
-        return reaFile;
+        return file;
     }
 
     /**
@@ -479,18 +479,18 @@ public class FileUtils {
         }
         // Returns null if the file cannot be created, "" if writing fails, and otherwise the
         // absolute path.
-        String videoFilePath = "";
+        String picturePath = "";
         FileOutputStream fileOutputStream;
         try {
             fileOutputStream = new FileOutputStream(pictureFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             fileOutputStream.flush();
             fileOutputStream.close();
-            videoFilePath = pictureFile.getAbsolutePath();
+            picturePath = pictureFile.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return videoFilePath;
+        return picturePath;
     }
 
     /**
@@ -500,10 +500,10 @@ public class FileUtils {
      */
     public static void fileToGallery(File file) {
         if (file == null) return;
-        String mineType = MimeUtils.getMimeType(file.getAbsolutePath());
+        String mimeType = MimeUtils.getMimeType(file.getAbsolutePath());
         // Only files whose MIME type contains "video" or "image" are sent to the gallery; all
         // others are ignored.
-        if (mineType.contains("video") || mineType.contains("image")) {
+        if (mimeType.contains("video") || mimeType.contains("image")) {
             ContentHelper.saveToGallery(file, false);
         }
     }

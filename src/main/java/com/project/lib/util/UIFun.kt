@@ -56,7 +56,7 @@ object UIFun {
     /**
      * Index of the first front-facing camera, or -1 if there is none.
      */
-    fun fontCamId(): Int {
+    fun frontCamId(): Int {
         for (i in 0 until Camera.getNumberOfCameras()) {
             val camInfo = Camera.CameraInfo()
             Camera.getCameraInfo(i, camInfo)

@@ -43,12 +43,12 @@ public class ExceptionEngine {
             ex.setMsg(BaseApplication.Companion.getInstance().getResources().getString(R.string.server_exception) + "(" + ex.getCode() + ")");
         } else if (e instanceof ServerException) {
             // 业务异常
-            ServerException resultException = (ServerException) e;
+            ServerException serverException = (ServerException) e;
             // Keeps the server's code, message and data. A null message falls back to the generic
             // server_return_data_exception text.
-            ex = new ApiException(resultException.getCode(), resultException.getMsg(), resultException.getData());
-            if (resultException.getMsg() != null) {
-                ex.setMsg(resultException.getMsg());
+            ex = new ApiException(serverException.getCode(), serverException.getMsg(), serverException.getData());
+            if (serverException.getMsg() != null) {
+                ex.setMsg(serverException.getMsg());
             } else {
                 ex.setMsg(BaseApplication.Companion.getInstance().getResources().getString(R.string.server_return_data_exception));
             }
