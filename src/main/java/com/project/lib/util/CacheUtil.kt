@@ -3,7 +3,6 @@ package com.project.lib.util
 import android.os.Parcelable
 import com.project.lib.base.BaseApplication
 import com.tencent.mmkv.MMKV
-import kotlin.jvm.JvmStatic
 
 class CacheUtil {
 

@@ -12,7 +12,6 @@ import androidx.annotation.ArrayRes
 import androidx.annotation.ColorRes
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import kotlin.jvm.JvmStatic
 
 object UIFun {
 

@@ -144,7 +144,7 @@ public class EmptyLayout extends FrameLayout implements NestedScrollingChild3 {
                 binding.statusIv.setImageResource(R.mipmap.icon_network_error);
                 binding.statusTv.setText(getResources().getString(R.string.reload));
                 ((LinearLayout.LayoutParams) binding.statusTv.getLayoutParams()).topMargin = DensityUtil.dp2px(2f);
-                binding.statusTv.setTextColor(getResources().getColor(com.project.lib.R.color.empty_tips_txt));
+                binding.statusTv.setTextColor(getResources().getColor(R.color.empty_tips_txt));
                 setVisibility(VISIBLE);
                 binding.emptyLoading.setVisibility(GONE);
                 binding.rlEmptyContainer.setVisibility(VISIBLE);
@@ -152,9 +152,9 @@ public class EmptyLayout extends FrameLayout implements NestedScrollingChild3 {
                 break;
             case STATUS_NO_DATA:
                 // When no icon has been set, 0 clears the image.
-                binding.statusIv.setImageResource(emptyIcon == 0 ? 0 : emptyIcon);
+                binding.statusIv.setImageResource(emptyIcon);
                 ((LinearLayout.LayoutParams) binding.statusTv.getLayoutParams()).topMargin = DensityUtil.dp2px(2f);
-                binding.statusTv.setTextColor(getResources().getColor(com.project.lib.R.color.empty_tips_txt));
+                binding.statusTv.setTextColor(getResources().getColor(R.color.empty_tips_txt));
                 setVisibility(VISIBLE);
                 binding.emptyLoading.setVisibility(GONE);
                 binding.rlEmptyContainer.setVisibility(VISIBLE);
@@ -163,7 +163,7 @@ public class EmptyLayout extends FrameLayout implements NestedScrollingChild3 {
                 binding.statusIv.setImageResource(R.mipmap.icon_connect_fail);
                 binding.statusTv.setText(getResources().getString(R.string.connect_error_reload_txt));
                 ((LinearLayout.LayoutParams) binding.statusTv.getLayoutParams()).topMargin = DensityUtil.dp2px(2f);
-                binding.statusTv.setTextColor(getResources().getColor(com.project.lib.R.color.empty_tips_txt));
+                binding.statusTv.setTextColor(getResources().getColor(R.color.empty_tips_txt));
                 setVisibility(VISIBLE);
                 binding.emptyLoading.setVisibility(GONE);
                 binding.rlEmptyContainer.setVisibility(VISIBLE);
@@ -174,8 +174,8 @@ public class EmptyLayout extends FrameLayout implements NestedScrollingChild3 {
             case STATUS_NO_DY_DATA:
                 binding.statusIv.setImageResource(R.mipmap.icon_no_dy_data);
                 ((LinearLayout.LayoutParams) binding.statusTv.getLayoutParams()).topMargin = DensityUtil.dp2px(41f);
-                binding.statusTv.setTextColor(getResources().getColor(com.project.lib.R.color.color_333));
-                binding.statusTv.setText(getResources().getString(com.project.lib.R.string.function_developing));
+                binding.statusTv.setTextColor(getResources().getColor(R.color.color_333));
+                binding.statusTv.setText(getResources().getString(R.string.function_developing));
                 setVisibility(VISIBLE);
                 binding.emptyLoading.setVisibility(GONE);
                 binding.rlEmptyContainer.setVisibility(VISIBLE);

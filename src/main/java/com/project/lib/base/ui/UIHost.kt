@@ -2,7 +2,6 @@ package com.project.lib.base.ui
 
 import com.project.lib.widget.EmptyLayout
 import com.project.lib.widget.LoadingDialog
-import kotlin.ReplaceWith
 import me.jessyan.autosize.internal.CustomAdapt
 
 /**

@@ -8,7 +8,6 @@ import com.project.lib.base.ui.mvvm.viewmodel.BaseViewModel
 import com.project.lib.helper.ActivityHelper
 import com.project.lib.widget.EmptyLayout
 import com.project.lib.widget.LoadingDialog
-import kotlin.jvm.JvmStatic
 
 object ObserveHelper {
 
