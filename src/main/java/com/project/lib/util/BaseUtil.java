@@ -333,8 +333,7 @@ public class BaseUtil {
         long hour = totalSeconds / 3600;
         long minute = (totalSeconds - 3600 * hour) / 60;
         long second = totalSeconds - 3600 * hour - 60 * minute;
-        String format = ((hour == 0) ? "00:" : (hour < 10 ? (("0" + hour) + ":") : (hour + ":"))) + ((minute == 0) ? "00:" : (minute < 10 ? (("0" + minute) + ":") : (minute + ":"))) + ((second == 0) ? "00" : (second < 10 ? "0" + second : "" + second));
-        return format;
+        return ((hour == 0) ? "00:" : (hour < 10 ? (("0" + hour) + ":") : (hour + ":"))) + ((minute == 0) ? "00:" : (minute < 10 ? (("0" + minute) + ":") : (minute + ":"))) + ((second == 0) ? "00" : (second < 10 ? "0" + second : "" + second));
 
     }
 
@@ -388,13 +387,11 @@ public class BaseUtil {
      * @return
      */
     public static String getReleaseSDK() {
-        String release = "android-" + android.os.Build.VERSION.RELEASE;
-        return release;
+        return "android-" + android.os.Build.VERSION.RELEASE;
     }
 
     public static String getPhoneType() {
-        String deviceName = android.os.Build.BRAND + "-" + android.os.Build.MODEL;
-        return deviceName;
+        return android.os.Build.BRAND + "-" + android.os.Build.MODEL;
     }
 
     /**
@@ -569,14 +566,14 @@ public class BaseUtil {
     public static String getTimeStringAutoShort2(Date date, boolean showDetailTime) {
         String showTimeString = "";
         try {
-            // 【第1步】获得当前时间的日历信息
+            // 获得当前时间的日历信息
             GregorianCalendar gc = new GregorianCalendar();
             gc.setTime(new Date());
             int currYear = gc.get(Calendar.YEAR);
             int currMonth = gc.get(Calendar.MONTH) + 1;
             int currDay = gc.get(Calendar.DATE);
 
-            // 【第2步】获取需要转化时间的日历信息
+            // 获取需要转化时间的日历信息
             GregorianCalendar gcToTransform = new GregorianCalendar();
             gcToTransform.setTime(date);
             int yearToTransform = gcToTransform.get(Calendar.YEAR);
@@ -613,13 +610,11 @@ public class BaseUtil {
                     } else
                         if (hours < (24 * 7)) // 一周内显示星期
                         {
-                            String result = "";
                             String[] str = {BaseApplication.Companion.getInstance().getApplicationContext().getString(R.string.sunday), BaseApplication.Companion.getInstance().getApplicationContext().getString(R.string.monday), BaseApplication.Companion.getInstance().getApplicationContext().getString(R.string.tuesday), BaseApplication.Companion.getInstance().getApplicationContext().getString(R.string.wednesday)
                                     , BaseApplication.Companion.getInstance().getApplicationContext().getString(R.string.thursday), BaseApplication.Companion.getInstance().getApplicationContext().getString(R.string.friday), BaseApplication.Companion.getInstance().getApplicationContext().getString(R.string.saturday)};
                             // DAY_OF_WEEK runs from 1 (Sunday) to 7, so subtracting 1 indexes the
                             // Sunday-first array.
-                            result = str[gcToTransform.get(Calendar.DAY_OF_WEEK) - 1] + detailTime;
-                            showTimeString = result;
+                            showTimeString = str[gcToTransform.get(Calendar.DAY_OF_WEEK) - 1] + detailTime;
                         } else {
                         showTimeString = getTimeString(date, "yyyy-M-d") + detailTime;
                     }

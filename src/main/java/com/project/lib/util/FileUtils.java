@@ -113,14 +113,12 @@ public class FileUtils {
         // The copy is named after the last path segment only, e.g. ".../docs/report.pdf" becomes
         // "report.pdf" in the external files dir, so two URIs with the same last segment write to
         // the same file. Returns null when no name can be taken from the URI.
-        String path;
         File exDir = context.getExternalFilesDir(null);
         String fileName = getFileName(uri);
         if (!TextUtils.isEmpty(fileName)) {
             final File saveFile = new File(exDir + File.separator + fileName);
             copyFile(context, uri, saveFile);
-            path = saveFile.getAbsolutePath();
-            return path;
+            return saveFile.getAbsolutePath();
         }
         return null;
     }
