@@ -36,7 +36,7 @@ public class LoadingDialog extends Dialog {
         setContentView(R.layout.layout_dialog);
         // Every constructor runs init, so tvLoading is set before setText can be called. The
         // layout must contain loading_txt.
-        tvLoading = (TextView) findViewById(R.id.loading_txt);
+        tvLoading = findViewById(R.id.loading_txt);
     }
 
     public void setText(int resId){
