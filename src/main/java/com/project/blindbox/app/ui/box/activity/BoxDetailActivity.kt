@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.GsonUtils
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.setUpBottomBtn
@@ -17,7 +18,7 @@ import com.project.lib.util.DensityUtil
 
 class BoxDetailActivity : BaseCoordinatorActivity<BoxDetailVM>() {
 
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.model
 
     override fun getViewModelClass(): Class<BoxDetailVM> = BoxDetailVM::class.java
 

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.loadRemoteImg
@@ -45,7 +46,7 @@ class DrawPrizeActivity : BaseMvvmActivity<AcBoxDrawBinding, DrawPrizeVM>() {
     return R.layout.ac_box_draw
   }
 
-  override fun getVariableId() = 1
+  override fun getVariableId() = BR.model
 
   override fun getViewModelClass() = DrawPrizeVM::class.java
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClickUtils
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.ui.box.adapter.GoodPrizeAdapter1
@@ -45,7 +46,7 @@ class LayCutSceneActivity : BaseMvvmActivity<AcLayCutSceneBinding, LayCuSceneVM>
 
     override fun getLayoutId(): Int = R.layout.ac_lay_cut_scene
 
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.model
 
     override fun getViewModelClass(): Class<LayCuSceneVM> = LayCuSceneVM::class.java
 

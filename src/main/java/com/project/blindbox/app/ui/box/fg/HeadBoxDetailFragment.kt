@@ -9,6 +9,7 @@ import androidx.core.view.isInvisible
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.loadRemoteImg
 import com.project.blindbox.app.toText
@@ -41,7 +42,7 @@ class HeadBoxDetailFragment : BaseMvvmFragment<FgGoodDetailHeadBinding, BoxDetai
     override fun getLayoutId() = R.layout.fg_good_detail_head
 
     // data binding variable id of the view model
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.model
 
     override fun getViewModelClass(): Class<BoxDetailVM> {
         return BoxDetailVM::class.java

@@ -1,6 +1,7 @@
 package com.project.blindbox.app.ui.common.activity
 
 import android.content.Intent
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.CacheUser
@@ -22,7 +23,7 @@ class SplashActivity : BaseMvvmActivity<LayoutSplashBinding, SplashVM>() {
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.model
     }
 
     override fun isImmersionBarEnabled() = true

@@ -1,6 +1,7 @@
 package com.project.blindbox.app.ui.good.activity
 
 import android.widget.FrameLayout
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.setUpBottomBtn
 import com.project.blindbox.app.setUpTitleBar
@@ -24,7 +25,7 @@ class GoodDetailActivity : BaseCoordinatorActivity<GoodDetailVM>() {
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.model
     }
 
     override fun getViewModelClass(): Class<GoodDetailVM> {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.ui.good.vm.GoodDetailVM
 import com.project.blindbox.base.SimpleImageBannerAdapter
@@ -55,7 +56,7 @@ class HeadGoodDetailFragment :
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.model
     }
 
     override fun convertContent(

@@ -6,6 +6,7 @@ import android.view.View
 
 import com.blankj.utilcode.util.StringUtils
 import com.next.easynavigation.view.EasyNavigationBar
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.Application
 import com.project.blindbox.app.CacheUser
@@ -33,7 +34,7 @@ class HomeActivity : BaseMvvmActivity<AcHomeBinding, HomeVM>(),
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.model
     }
 
     override fun isImmersionBarEnabled(): Boolean {

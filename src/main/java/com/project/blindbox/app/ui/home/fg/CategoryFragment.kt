@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BarUtils
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.ui.home.adapter.CategoryAdapter
 import com.project.blindbox.app.ui.home.vm.HomeVM
@@ -70,5 +71,5 @@ class CategoryFragment : BaseMvvmFragment<FgCategoryBinding,HomeVM>() {
 
     override fun getViewModelClass() = HomeVM::class.java
 
-    override fun getVariableId() = 1
+    override fun getVariableId() = BR.model
 }

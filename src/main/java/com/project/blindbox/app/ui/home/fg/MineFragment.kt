@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.ui.home.pop.SharePop
@@ -170,7 +171,7 @@ class MineFragment : BaseRefreshableFragment<FgMineBinding, HomeVM>() {
 
     override fun getLayoutId(): Int = R.layout.fg_mine
 
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.model
 
     override fun getViewModelClass(): Class<HomeVM> = HomeVM::class.java
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.toText
@@ -28,7 +29,7 @@ import com.yarolegovich.discretescrollview.InfiniteScrollAdapter
 
 class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
     override fun getLayoutId(): Int = R.layout.fg_picked
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.model
     override fun getViewModelClass(): Class<HomeVM> = HomeVM::class.java
     override fun onActivityReady() {}
 

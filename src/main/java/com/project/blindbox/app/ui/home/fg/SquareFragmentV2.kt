@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.ui.home.adapter.BannerAdapter
@@ -116,7 +117,7 @@ class SquareFragmentV2 : BaseRefreshableFragment<FgHomeBinding, HomeVM>() {
     }
 
     override fun getLayoutId(): Int = R.layout.fg_home
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.model
     override fun getViewModelClass(): Class<HomeVM> = HomeVM::class.java
 
     /**

@@ -1,6 +1,7 @@
 package com.project.blindbox.app.ui.transfer.activity
 
 import android.widget.FrameLayout
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.setUpTitleBar
 import com.project.blindbox.app.ui.transfer.fg.HeadTransferMallFragment
@@ -17,7 +18,7 @@ class TransferMallActivity :
 
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.model
     }
 
     override fun getViewModelClass(): Class<TransMallVM>? {

@@ -1,5 +1,6 @@
 package com.project.blindbox.app.ui.transfer.activity
 
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.setUpTitleBar
 import com.project.blindbox.app.ui.transfer.fg.RecTabFragment
@@ -15,7 +16,7 @@ class TransferRecActivity : BaseMvvmActivity<LayFragmentBinding, TransRecVM>() {
 
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.model
     }
 
     override fun getViewModelClass(): Class<TransRecVM>? {

@@ -3,6 +3,7 @@ package com.project.blindbox.app.ui.transfer.fg
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.ui.home.adapter.BannerAdapter
@@ -22,7 +23,7 @@ class HeadTransferMallFragment : BaseMvvmFragment<FgTransfrerHeadBinding, TransM
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.model
     }
 
     override fun getViewModelClass(): Class<TransMallVM>? {
