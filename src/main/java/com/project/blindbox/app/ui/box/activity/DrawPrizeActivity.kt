@@ -63,13 +63,13 @@ class DrawPrizeActivity : BaseMvvmActivity<AcBoxDrawBinding, DrawPrizeVM>() {
     binding.rvPrizeProductFirst.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
     binding.rvPrizeProductFirst.adapter = goodPrizeAdapterFirst
     binding.rvPrizeProductFirst.addItemDecoration(
-      ItemSpaceDecoration(DensityUtil.dp2px(6f), 0)
+      ItemSpaceDecoration(DensityUtil.dp2px(6f), RecyclerView.HORIZONTAL)
     )
 
     binding.rvPrizeProductSecond.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
     binding.rvPrizeProductSecond.adapter = goodPrizeAdapterSec
     binding.rvPrizeProductSecond.addItemDecoration(
-      ItemSpaceDecoration(DensityUtil.dp2px(6f), 0, DensityUtil.dp2px(11f))
+      ItemSpaceDecoration(DensityUtil.dp2px(6f), RecyclerView.HORIZONTAL, DensityUtil.dp2px(11f))
     )
 
     binding.layCutScene2SingleContent.roundRect(10f)

@@ -55,7 +55,7 @@ class LayCutSceneActivity : BaseMvvmActivity<AcLayCutSceneBinding, LayCuSceneVM>
         binding.rvBoxOne.addItemDecoration(
             ItemSpaceDecoration(
                 DensityUtil.dp2px(6F),
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dp2px(11F),
             )
         )
@@ -64,7 +64,7 @@ class LayCutSceneActivity : BaseMvvmActivity<AcLayCutSceneBinding, LayCuSceneVM>
         binding.rvBoxThree2.addItemDecoration(
             ItemSpaceDecoration(
                 DensityUtil.dp2px(6F),
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dp2px(11F),
             )
         )
@@ -78,7 +78,7 @@ class LayCutSceneActivity : BaseMvvmActivity<AcLayCutSceneBinding, LayCuSceneVM>
         binding.rvBoxFive2.addItemDecoration(
             ItemSpaceDecoration(
                 DensityUtil.dp2px(6F),
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dp2px(11F),
             )
         )
@@ -87,7 +87,7 @@ class LayCutSceneActivity : BaseMvvmActivity<AcLayCutSceneBinding, LayCuSceneVM>
         binding.rvBoxFive3.addItemDecoration(
             ItemSpaceDecoration(
                 DensityUtil.dp2px(6F),
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dp2px(11F),
             )
         )
@@ -96,7 +96,7 @@ class LayCutSceneActivity : BaseMvvmActivity<AcLayCutSceneBinding, LayCuSceneVM>
         binding.rvBoxTen1.addItemDecoration(
             ItemSpaceDecoration(
                 DensityUtil.dp2px(6F),
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dp2px(11F),
             )
         )
@@ -105,7 +105,7 @@ class LayCutSceneActivity : BaseMvvmActivity<AcLayCutSceneBinding, LayCuSceneVM>
         binding.rvBoxTen2.addItemDecoration(
             ItemSpaceDecoration(
                 DensityUtil.dp2px(6F),
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dp2px(11F),
             )
         )
@@ -114,7 +114,7 @@ class LayCutSceneActivity : BaseMvvmActivity<AcLayCutSceneBinding, LayCuSceneVM>
         binding.rvBoxTen3.addItemDecoration(
             ItemSpaceDecoration(
                 DensityUtil.dp2px(6F),
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dp2px(11F),
             )
         )
@@ -123,7 +123,7 @@ class LayCutSceneActivity : BaseMvvmActivity<AcLayCutSceneBinding, LayCuSceneVM>
         binding.rvBoxTen4.addItemDecoration(
             ItemSpaceDecoration(
                 DensityUtil.dp2px(6F),
-                0,
+                RecyclerView.HORIZONTAL,
                 DensityUtil.dp2px(11F),
             )
         )

@@ -1,5 +1,6 @@
 package com.project.blindbox.app.ui.box.fg
 
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.project.blindbox.app.roundRect
 import com.project.blindbox.app.ui.box.adapter.BoxRecordAdapter
@@ -23,7 +24,7 @@ class RefOpenHistoryFragment : SimpleListFragment<BoxRecordItem, BoxRecordAdapte
         super.onBindingReady()
         // Pull-to-refresh is switched off, so this list has no swipe-down reload.
         refreshLayout.setEnableRefresh(false)
-        binding.recyclerview.addItemDecoration(ItemSpaceDecoration(DensityUtil.dp2px(10f), 1, DensityUtil.dp2px(10f)))
+        binding.recyclerview.addItemDecoration(ItemSpaceDecoration(DensityUtil.dp2px(10f), RecyclerView.VERTICAL, DensityUtil.dp2px(10f)))
         binding.layContent.roundRect(12f)
     }
 }

@@ -99,7 +99,7 @@ class CabinetTransFragment :
         super.onBindingReady()
         binding.recyclerview.setPaddingRelative(DensityUtil.dp2px(17f), 0, DensityUtil.dp2px(17f), 0)
         binding.recyclerview.addItemDecoration(
-            ItemSpaceDecoration(DensityUtil.dp2px(10f), 1, DensityUtil.dp2px(10f))
+            ItemSpaceDecoration(DensityUtil.dp2px(10f), RecyclerView.VERTICAL, DensityUtil.dp2px(10f))
         )
     }
 

@@ -81,7 +81,7 @@ class SquareFragmentV2 : BaseRefreshableFragment<FgHomeBinding, HomeVM>() {
         binding.rvRecent.run {
             layoutManager = LinearLayoutManager(requireActivity(),RecyclerView.HORIZONTAL, false)
             adapter = recentOpenAdapter
-            addItemDecoration(ItemSpaceDecoration(DensityUtil.dp2px(8f), 0, 0))
+            addItemDecoration(ItemSpaceDecoration(DensityUtil.dp2px(8f), RecyclerView.HORIZONTAL, 0))
         }
     }
 

@@ -3,6 +3,7 @@ package com.project.blindbox.app.ui.home.pop
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
 import com.project.blindbox.R
 import com.project.blindbox.app.feeLeast
@@ -66,7 +67,7 @@ class EditTransItemPop(activity: Activity, confirm: (item: TransferCabinetItem, 
             adapter = discountAdapter
             addItemDecoration(GridSpacingItemDecoration(2, DensityUtil.dp2px(16f), false))
             addItemDecoration(DensityUtil.dp2px(14f).let {
-                ItemSpaceDecoration(it, 0, DensityUtil.dp2px(7f))
+                ItemSpaceDecoration(it, RecyclerView.HORIZONTAL, DensityUtil.dp2px(7f))
             })
         }
         binding.tvCancel.setOnClickListener { dismiss() }

@@ -1,5 +1,6 @@
 package com.project.blindbox.app.ui.transfer.fg
 
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.project.blindbox.app.ui.transfer.adapter.TransRecAdapter
 import com.project.blindbox.app.ui.transfer.vm.TransRecListVM
@@ -31,7 +32,7 @@ class RecListFragment
         // Spaces the rows with 10dp values. It is added once, when the binding is ready.
         binding.recyclerview.addItemDecoration(
             ItemSpaceDecoration(
-                DensityUtil.dp2px(10f), 1,
+                DensityUtil.dp2px(10f), RecyclerView.VERTICAL,
                 DensityUtil.dp2px(10f)
             )
         )
