@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
+import com.project.blindbox.app.IllustrationType
 import com.project.blindbox.app.setUpBottomBtn
 import com.project.blindbox.app.setUpTitleBar
 import com.project.blindbox.app.ui.box.fg.HeadBoxDetailFragment
@@ -26,7 +27,7 @@ class BoxDetailActivity : BaseCoordinatorActivity<BoxDetailVM>() {
         super.onBindingReady()
         // This resource title only shows until the loaded detail replaces it with the box title.
         setUpTitleBar(R.string.title_box_detail, text = getString(R.string.home_entrance_open_guidance)) {
-            AppRouter.illustration(this, 0)
+            AppRouter.illustration(this, IllustrationType.STRATEGY)
         }
         val btnText = getString(R.string.click_open_box)
         setUpBottomBtn(btnText) {
@@ -39,7 +40,7 @@ class BoxDetailActivity : BaseCoordinatorActivity<BoxDetailVM>() {
     override fun onViewModelReady() {
         // The observer is registered before loadData, so the first result updates the title bar.
         viewModel.data.observe(this) { detail ->
-            with(detail) { setUpTitleBar(boxTitle, text = getString(R.string.home_entrance_open_guidance)) { AppRouter.illustration(this@BoxDetailActivity, 0) } }
+            with(detail) { setUpTitleBar(boxTitle, text = getString(R.string.home_entrance_open_guidance)) { AppRouter.illustration(this@BoxDetailActivity, IllustrationType.STRATEGY) } }
         }
         findViewById<TextView>(R.id.tvRight).apply {
             setPaddingRelative(paddingStart, DensityUtil.dp2px(5f), paddingEnd, DensityUtil.dp2px(5f))

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ClickUtils
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.Application
+import com.project.blindbox.app.ExplainHtmlType
 import com.project.blindbox.app.SimpleClickSpan
 import com.project.blindbox.app.loadRemoteImg
 import com.project.blindbox.app.queryBalance
@@ -49,14 +50,14 @@ class PayConfirmPop(
             mapOf(
                 protocol to listOf(
                     SimpleClickSpan(Color.parseColor("#FF004DCD"), {
-                        // Each document link passes its own code to AppRouter.explain, here 0x01,
-                        // and the policy link 0x02.
-                        AppRouter.explain(it.context, activity.getString(R.string.setting_user_protocol), 0x01)
+                        // Each document link passes its own type to AppRouter.explain, here
+                        // USER_SERVICE, and the policy link PRIVACY_POLICY.
+                        AppRouter.explain(it.context, activity.getString(R.string.setting_user_protocol), ExplainHtmlType.USER_SERVICE)
                     })
                 ),
                 policy to listOf(
                     SimpleClickSpan(Color.parseColor("#FF004DCD"), {
-                        AppRouter.explain(it.context, activity.getString(R.string.setting_privacy_policy), 0x02)
+                        AppRouter.explain(it.context, activity.getString(R.string.setting_privacy_policy), ExplainHtmlType.PRIVACY_POLICY)
                     })
                 )
             )

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.project.blindbox.R
+import com.project.blindbox.app.IllustrationType
 import com.project.blindbox.app.imgIllustrationMap
 import com.project.blindbox.app.setUpTitleBar
 import com.project.blindbox.app.ui.common.fg.RookieWelfareFragment
@@ -21,7 +22,7 @@ class ImgIllustrationActivity : BaseActivity<AcStrategyBinding>() {
         // Type 3 is the only one shown as a fragment; every other type, including a missing extra
         // (0), uses the image list.
         when (val type = intent.getIntExtra("type", 0)) {
-            3 -> {
+            IllustrationType.ROOKIE_WELFARE -> {
                 setUpTitleBar(R.string.title_rookie_welfare)
                 replaceFragment(R.id.layFragment, RookieWelfareFragment())
                 // Only one of the fragment container and the list is visible at a time.
@@ -32,11 +33,11 @@ class ImgIllustrationActivity : BaseActivity<AcStrategyBinding>() {
             else -> {
                 // Types other than 1 and 2 leave the title bar unset.
                 when (type) {
-                    1 -> {
+                    IllustrationType.NOTICE_DELIVERY -> {
                         setUpTitleBar(R.string.title_notice_delivery)
                     }
 
-                    2 -> {
+                    IllustrationType.RULE_MALL -> {
                         setUpTitleBar(R.string.title_rule_mall_introduce)
                     }
                 }

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.CacheUser
+import com.project.blindbox.app.ExplainHtmlType
 import com.project.blindbox.base.BasePopCenter
 import com.project.blindbox.databinding.PopOpenProtocolBinding
 import com.project.lib.util.DensityUtil
@@ -37,12 +38,12 @@ class OpenProtocolPop(activity: Activity, onOptionClick: () -> Unit) :
             .setForegroundColor(ColorUtils.getColor(R.color.colorPrimary))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    // The title string and the number 1 here, versus 2 below, are all that differ
-                    // between the two links.
+                    // The title string and the type, USER_SERVICE here versus PRIVACY_POLICY below,
+                    // are all that differ between the two links.
                     AppRouter.explain(
                         widget.context,
                         StringUtils.getString(R.string.setting_user_protocol),
-                        1
+                        ExplainHtmlType.USER_SERVICE
                     )
                 }
 
@@ -56,7 +57,7 @@ class OpenProtocolPop(activity: Activity, onOptionClick: () -> Unit) :
                     AppRouter.explain(
                         widget.context,
                         StringUtils.getString(R.string.setting_privacy_policy),
-                        2
+                        ExplainHtmlType.PRIVACY_POLICY
                     )
                 }
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 
 import com.project.blindbox.app.AppRouter
+import com.project.blindbox.app.IllustrationType
 import com.project.blindbox.app.roundRect
 import com.project.blindbox.base.ImageBannerAdapter
 import com.project.blindbox.bean.BannerItem
@@ -29,8 +30,8 @@ class BannerAdapter : ImageBannerAdapter<BannerItem>() {
                 AppRouter.boxDetail(v.context, it.toInt())
             }
 
-            "发货公告" -> AppRouter.illustration(v.context, 1)
-            "商城规则" -> AppRouter.illustration(v.context, 2)
+            "发货公告" -> AppRouter.illustration(v.context, IllustrationType.NOTICE_DELIVERY)
+            "商城规则" -> AppRouter.illustration(v.context, IllustrationType.RULE_MALL)
             "用户充值" -> AppRouter.recharge(v.context)
             "转让商城" -> AppRouter.transferMall(v.context)
             "生活好物", "数码科技" -> data.flag?.let { AppRouter.boxCategory(v.context,it.toInt(),data.bannName) }

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.CacheUser
+import com.project.blindbox.app.ExplainHtmlType
 import com.project.blindbox.app.ui.home.vm.HomeVM
 import com.project.blindbox.base.TabFragment
 import com.project.lib.util.DensityUtil
@@ -89,7 +90,7 @@ class CabinetFragment : TabFragment<HomeVM>() {
                 )
                 // The explain screen receives this button's own label as its text, so both stay in
                 // step.
-                setOnClickListener { AppRouter.explain(it.context, (it as TextView).text.toString(), 0) }
+                setOnClickListener { AppRouter.explain(it.context, (it as TextView).text.toString(), ExplainHtmlType.RULE_EXPLAIN) }
                 setTextColor(ResourcesCompat.getColor(resources, R.color.white, requireActivity().theme))
                 setBackgroundResource(R.drawable.shape_highlight_gradient_12p5)
                 setText(R.string.box_cabinet_head_right)

@@ -11,6 +11,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
+import com.project.blindbox.app.ExplainHtmlType
+import com.project.blindbox.app.IllustrationType
 import com.project.blindbox.app.toText
 import com.project.blindbox.app.ui.box.pop.PayConfirmPop
 import com.project.blindbox.app.ui.home.adapter.NoticeAdapter
@@ -49,14 +51,14 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
             iv.setImageResource(R.mipmap.picked_rules_icon)
             tv.setText(R.string.home_entrance_picked_rule)
             root.setOnClickListener {
-                AppRouter.explain(it.context, getString(R.string.box_cabinet_head_right), 0)
+                AppRouter.explain(it.context, getString(R.string.box_cabinet_head_right), ExplainHtmlType.RULE_EXPLAIN)
             }
         }
         binding.entranceStrategy.apply {
             iv.setImageResource(R.mipmap.picked_strategy_icon)
             tv.setText(R.string.home_entrance_open_guidance)
             root.setOnClickListener {
-                AppRouter.illustration(it.context, 0)
+                AppRouter.illustration(it.context, IllustrationType.STRATEGY)
             }
         }
         binding.entranceCS.apply {
@@ -74,7 +76,7 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
             AppRouter.transferMall(it.context)
         }
         binding.btnWelfare.setOnClickListener {
-            AppRouter.illustration(it.context, 3)
+            AppRouter.illustration(it.context, IllustrationType.ROOKIE_WELFARE)
         }
         binding.btnMore.setOnClickListener {
             AppRouter.boxCategory(it.context, title = getString(R.string.title_more_box))

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
+import com.project.blindbox.app.IllustrationType
 import com.project.blindbox.app.ui.home.adapter.BannerAdapter
 import com.project.blindbox.app.ui.home.adapter.EntranceAdapter
 import com.project.blindbox.app.ui.home.adapter.RecentOpenAdapter
@@ -39,7 +40,7 @@ class SquareFragmentV2 : BaseRefreshableFragment<FgHomeBinding, HomeVM>() {
                     AppRouter.boxCategory(view.context, item.channelId, item.channelName)
                 } else if (item.channelId == -100) {
                     // 图鉴
-                    AppRouter.illustration(view.context, 0)
+                    AppRouter.illustration(view.context, IllustrationType.STRATEGY)
                 } else if (item.channelId == -101) {
                     // 交易大厅
                     AppRouter.transferMall(view.context)

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
+import com.project.blindbox.app.ExplainHtmlType
 import com.project.blindbox.app.SimpleClickSpan
 import com.project.blindbox.app.loadRemoteImg
 import com.project.blindbox.app.openOptions
@@ -105,7 +106,7 @@ class OpenBoxPop(activity: Activity, onOptionClick: (option: OpenOption) -> Unit
                         SimpleClickSpan(
                             Color.parseColor("#FF004DCD"),
                             {
-                                AppRouter.explain(it.context, activity.getString(R.string.setting_user_protocol), 1)
+                                AppRouter.explain(it.context, activity.getString(R.string.setting_user_protocol), ExplainHtmlType.USER_SERVICE)
                             }
                         )
                     ),
@@ -113,7 +114,7 @@ class OpenBoxPop(activity: Activity, onOptionClick: (option: OpenOption) -> Unit
                         SimpleClickSpan(
                             Color.parseColor("#FF004DCD"),
                             {
-                                AppRouter.explain(it.context, activity.getString(R.string.setting_privacy_policy), 2)
+                                AppRouter.explain(it.context, activity.getString(R.string.setting_privacy_policy), ExplainHtmlType.PRIVACY_POLICY)
                             }
                         )
                     )
