@@ -1,6 +1,7 @@
 package com.project.blindbox.app.ui.box.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.project.blindbox.app.BannerType
 import com.project.blindbox.app.api
 import com.project.blindbox.base.SimpleListVM
 import com.project.blindbox.bean.BannerItem
@@ -25,7 +26,7 @@ class BoxListVM(bundle: Bundle) : SimpleListVM<BoxItem>(bundle) {
     }
 
     fun banner() {
-        subscribe(api.banner(2), object : ApiListener<List<BannerItem>>(this){
+        subscribe(api.banner(BannerType.BOX), object : ApiListener<List<BannerItem>>(this){
             override fun onSuccess(result: List<BannerItem>) {
                 setValue(banners, result)
             }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.Application
+import com.project.blindbox.app.BannerType
 import com.project.blindbox.app.api
 import com.project.blindbox.bean.AuthChange
 import com.project.blindbox.bean.BannerItem
@@ -105,7 +106,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
         // the values they had before, and update becomes false.
         subscribe(
             api()
-                .banner(1)
+                .banner(BannerType.HOME)
                 .flatMap {
                     setValue(banners, it)
                     api().channel()

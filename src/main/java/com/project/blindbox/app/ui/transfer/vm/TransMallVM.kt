@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
 
+import com.project.blindbox.app.BannerType
 import com.project.blindbox.app.api
 import com.project.blindbox.bean.BannerItem
 import com.project.blindbox.net.ApiListener
@@ -19,7 +20,7 @@ class TransMallVM(bundle: Bundle): BaseBundleViewModel(bundle) {
      * Each result replaces the whole banner list. Only onSuccess sets banners.
      */
     fun banner() {
-        subscribe(api.banner(3), object : ApiListener<List<BannerItem>>(this@TransMallVM) {
+        subscribe(api.banner(BannerType.MALL), object : ApiListener<List<BannerItem>>(this@TransMallVM) {
             override fun onSuccess(result: List<BannerItem>) {
                 setValue(banners, result)
             }
