@@ -20,6 +20,7 @@ import com.project.blindbox.bean.GoodItem
 import com.project.blindbox.bean.UserInfo
 import com.project.blindbox.net.ApiListener
 import com.project.lib.base.ui.mvvm.viewmodel.BaseBundleViewModel
+import com.project.lib.constants.Constants
 import com.project.lib.net.exception.ApiException
 import com.project.lib.rx.RxBaseObserver
 import org.greenrobot.eventbus.Subscribe
@@ -127,7 +128,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
                     setValue(recentItems, it)
                     api().recommendBox()
                 },
-            object : ApiListener<List<BoxItem>>(this, 2) {
+            object : ApiListener<List<BoxItem>>(this, Constants.LoadingType.LAYOUT) {
                 override fun onSuccess(result: List<BoxItem>) {
                     setValue(recommends, result)
                     // Each hot box starts its own product request. Responses can come back in any
@@ -293,7 +294,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
             subscribe(
                 api().drawPrizeThree(boxItem.value!!.boxId.toString()),
                 object :
-                    ApiListener<ArrayList<GoodDetail>>(this, 2) {
+                    ApiListener<ArrayList<GoodDetail>>(this, Constants.LoadingType.LAYOUT) {
                     override fun onSuccess(result: ArrayList<GoodDetail>) {
                         setValue(goodsDetails, result)
                     }
