@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.project.blindbox.R
+import com.project.blindbox.app.TransferStatus
 import com.project.blindbox.app.loadRemoteImg
 import com.project.blindbox.app.toText
 import com.project.blindbox.bean.TransferCabinetItem
@@ -43,15 +44,15 @@ class TransferCabinetAdapter(
     override fun convert(holder: BaseViewHolder, item: TransferCabinetItem) {
         // Set on every bind so recycled rows drop stale checks. Only status 0 can show a checked
         // box.
-        holder.getView<CheckBox>(R.id.cb).isChecked = status == 0 && itemSelected(item)
+        holder.getView<CheckBox>(R.id.cb).isChecked = status == TransferStatus.DEPOSITED && itemSelected(item)
         // Status 1 shows sold price, edit and off-shelves, and hides checkbox and transfer. Other
         // statuses show the reverse.
-        holder.setGone(R.id.laySoldPrice, status != 1)
+        holder.setGone(R.id.laySoldPrice, status != TransferStatus.TRANSFERRING)
 
-        holder.setGone(R.id.cb, status == 1)
-        holder.setGone(R.id.tvTransfer, status == 1)
-        holder.setGone(R.id.tvEdit, status != 1)
-        holder.setGone(R.id.tvOffShelves, status != 1)
+        holder.setGone(R.id.cb, status == TransferStatus.TRANSFERRING)
+        holder.setGone(R.id.tvTransfer, status == TransferStatus.TRANSFERRING)
+        holder.setGone(R.id.tvEdit, status != TransferStatus.TRANSFERRING)
+        holder.setGone(R.id.tvOffShelves, status != TransferStatus.TRANSFERRING)
 
         loadRemoteImg(context, item.productLogo, holder.getView<ImageView>(R.id.iv))
         holder.setText(R.id.tvName, item.productName)

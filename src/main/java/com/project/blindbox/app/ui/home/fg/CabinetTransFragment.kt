@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.Application
+import com.project.blindbox.app.TransferStatus
 import com.project.blindbox.app.showConfirmDialog
 import com.project.blindbox.app.toText
 import com.project.blindbox.app.ui.home.adapter.TransferCabinetAdapter
@@ -53,7 +54,7 @@ class CabinetTransFragment :
     ) {
         super.convertContent(inflater, container, savedInstanceState)
         // Only status 0 gets the footer with its select, recycle and deliver actions.
-        if (status == 0) {
+        if (status == TransferStatus.DEPOSITED) {
             addFixedFooter(footerBinding.root)
             footerBinding.layAll.setOnClickListener {
                 // Toggles select-all. Turning it on empties the explicit selection, so `selected`

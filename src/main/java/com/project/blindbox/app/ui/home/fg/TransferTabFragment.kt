@@ -3,6 +3,7 @@ package com.project.blindbox.app.ui.home.fg
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.project.blindbox.R
+import com.project.blindbox.app.TransferStatus
 import com.project.blindbox.base.TabFragment
 import com.project.lib.base.ui.mvvm.viewmodel.BaseViewModel
 
@@ -12,11 +13,11 @@ import com.project.lib.base.ui.mvvm.viewmodel.BaseViewModel
 class TransferTabFragment : TabFragment<TransferTabFragment.TransferTabVM>(){
 
     override fun initFragments(): List<Fragment> {
-        // This order must match initTitles: type 1 goes with the first title and type 0 with the
-        // second.
+        // This order must match initTitles: TRANSFERRING goes with the first title and DEPOSITED
+        // with the second.
         return listOf(
-            CabinetTransFragment().apply { arguments = Bundle().apply { putInt("type",1) } },
-            CabinetTransFragment().apply { arguments = Bundle().apply { putInt("type",0) } }
+            CabinetTransFragment().apply { arguments = Bundle().apply { putInt("type",TransferStatus.TRANSFERRING) } },
+            CabinetTransFragment().apply { arguments = Bundle().apply { putInt("type",TransferStatus.DEPOSITED) } }
         )
     }
 

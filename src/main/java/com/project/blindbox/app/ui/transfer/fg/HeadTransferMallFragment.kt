@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
+import com.project.blindbox.app.TransferStatus
 import com.project.blindbox.app.ui.home.adapter.BannerAdapter
 import com.project.blindbox.app.ui.transfer.vm.TransMallVM
 import com.project.blindbox.databinding.FgTransfrerHeadBinding
@@ -63,16 +64,16 @@ class HeadTransferMallFragment : BaseMvvmFragment<FgTransfrerHeadBinding, TransM
         // RecTabFragment reads the intent's "type" extra and maps 0, 1, 2 and 6 to tabs 0, 1, 2
         // and 3. These values must stay in step with that mapping.
         binding.layDeposited.setOnClickListener {
-            AppRouter.transRecord(it.context, 0)
+            AppRouter.transRecord(it.context, TransferStatus.DEPOSITED)
         }
         binding.layTransferring.setOnClickListener {
-            AppRouter.transRecord(it.context, 1)
+            AppRouter.transRecord(it.context, TransferStatus.TRANSFERRING)
         }
         binding.laySold.setOnClickListener {
-            AppRouter.transRecord(it.context, 2)
+            AppRouter.transRecord(it.context, TransferStatus.SOLD_OUT)
         }
         binding.layRecord.setOnClickListener {
-            AppRouter.transRecord(it.context, 6)
+            AppRouter.transRecord(it.context, TransferStatus.RECORD)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.project.blindbox.app.ui.transfer.fg
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.project.blindbox.R
+import com.project.blindbox.app.TransferStatus
 import com.project.blindbox.app.transTypeMap
 import com.project.blindbox.app.ui.home.fg.CabinetTransFragment
 import com.project.blindbox.app.ui.transfer.vm.TransRecVM
@@ -26,7 +27,7 @@ class RecTabFragment : TabFragment<TransRecVM>() {
                 arguments = Bundle().apply {
                     putInt(
                         "type",
-                        0
+                        TransferStatus.DEPOSITED
                     )
                 }
             },
@@ -34,7 +35,7 @@ class RecTabFragment : TabFragment<TransRecVM>() {
                 arguments = Bundle().apply {
                     putInt(
                         "type",
-                        1
+                        TransferStatus.TRANSFERRING
                     )
                 }
             },
@@ -78,10 +79,10 @@ class RecTabFragment : TabFragment<TransRecVM>() {
         // Maps the record type passed in the intent to its tab index
         binding.vp.setCurrentItem(
             when (requireActivity().intent.getIntExtra("type", 0)) {
-                2 -> 2
-                1 -> 1
+                TransferStatus.SOLD_OUT -> 2
+                TransferStatus.TRANSFERRING -> 1
                 // Type 6 has no page at its own index, so it opens the fourth page.
-                6 -> 3
+                TransferStatus.RECORD -> 3
                 else -> 0
             }
         )
