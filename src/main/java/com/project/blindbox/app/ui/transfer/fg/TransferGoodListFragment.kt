@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.project.blindbox.R
+import com.project.blindbox.app.MallOrderType
 import com.project.blindbox.app.roundRect
 import com.project.blindbox.app.ui.box.pop.PayConfirmPop
 import com.project.blindbox.app.ui.transfer.adapter.TransferGoodAdapter
@@ -117,12 +118,12 @@ class TransferGoodListFragment : SimpleListFragment<TransferGoodItem, TransferGo
         layFilterBinding.layTime.setOnClickListener {
 
             // 0 is time ordering, 1 is price, matching the orderType observer.
-            viewModel.filter(0)
+            viewModel.filter(MallOrderType.TIME)
         }
 
         layFilterBinding.layPrice.setOnClickListener {
 
-            viewModel.filter(1)
+            viewModel.filter(MallOrderType.PRICE)
         }
     }
 
@@ -140,9 +141,9 @@ class TransferGoodListFragment : SimpleListFragment<TransferGoodItem, TransferGo
 
                 // 0 selects the time tab and 1 the price tab; a null order type leaves both
                 // unselected.
-                layFilterBinding.tvTimeOrder.isSelected = it?.let { value -> value == 0 } ?: false
+                layFilterBinding.tvTimeOrder.isSelected = it?.let { value -> value == MallOrderType.TIME } ?: false
 
-                layFilterBinding.tvPriceOrder.isSelected = it?.let { value -> value == 1 } ?: false
+                layFilterBinding.tvPriceOrder.isSelected = it?.let { value -> value == MallOrderType.PRICE } ?: false
             }
 
             orderBy.observe(this@TransferGoodListFragment) {
@@ -151,19 +152,19 @@ class TransferGoodListFragment : SimpleListFragment<TransferGoodItem, TransferGo
                 // (direction matches), with null counting as false. The order type is read from
                 // its current value, so arrows refresh only when orderBy emits.
                 layFilterBinding.ivPriceAscend.isSelected =
-                    orderType.value?.let { t -> t == 1 } ?: false && it?.let { v -> v == 0 }
+                    orderType.value?.let { t -> t == MallOrderType.PRICE } ?: false && it?.let { v -> v == 0 }
                         ?: false
 
                 layFilterBinding.ivPriceDescend.isSelected =
-                    orderType.value?.let { t -> t == 1 } ?: false && it?.let { v -> v == 1 }
+                    orderType.value?.let { t -> t == MallOrderType.PRICE } ?: false && it?.let { v -> v == 1 }
                         ?: false
 
                 layFilterBinding.ivTimeAscend.isSelected =
-                    orderType.value?.let { t -> t == 0 } ?: false && it?.let { v -> v == 0 }
+                    orderType.value?.let { t -> t == MallOrderType.TIME } ?: false && it?.let { v -> v == 0 }
                         ?: false
 
                 layFilterBinding.ivTimeDescend.isSelected =
-                    orderType.value?.let { t -> t == 0 } ?: false && it?.let { v -> v == 1 }
+                    orderType.value?.let { t -> t == MallOrderType.TIME } ?: false && it?.let { v -> v == 1 }
                         ?: false
             }
         }
