@@ -88,7 +88,7 @@ class PayConfirmPop(
                 tvDeduction.text = activity.getString(R.string.box_deduction_format, "$deduction")
                 tvPayable.text = activity.getString(
                     R.string.box_need_to_pay_format,
-                    (price.toString().toBigDecimal() - deduction.toString().toBigDecimal()).toText()
+                    (price - deduction).toText()
                 )
                 activity.loadRemoteImg(bean.thumb, iv)
                 show(parent)
@@ -112,7 +112,7 @@ class PayConfirmPop(
                 tvDeduction.text = activity.getString(R.string.box_deduction_format, "$deduction")
                 tvPayable.text = activity.getString(
                     R.string.box_need_to_pay_format,
-                    (price.toString().toBigDecimal() - deduction.toString().toBigDecimal()).toText()
+                    (price - deduction).toText()
                 )
                 activity.loadRemoteImg(bean.thumb, iv)
                 show(parent)
@@ -137,7 +137,7 @@ class PayConfirmPop(
                 tvDeduction.text = activity.getString(R.string.box_deduction_format, "$deduction")
                 tvPayable.text = activity.getString(
                     R.string.box_need_to_pay_format,
-                    (price - deduction.toString().toBigDecimal()).toText()
+                    (price - deduction).toText()
                 )
                 activity.loadRemoteImg(bean.productLogo, iv)
                 show(parent)
@@ -160,7 +160,7 @@ class PayConfirmPop(
                 tvDeduction.text = activity.getString(R.string.box_deduction_format, "$deduction")
                 tvPayable.text = activity.getString(
                     R.string.box_need_to_pay_format,
-                    (price - deduction.toString().toBigDecimal()).toText()
+                    (price - deduction).toText()
                 )
                 activity.loadRemoteImg(bean.productLogo, iv)
                 show(parent)

@@ -30,7 +30,7 @@ class BoxDetailVM(bundle: Bundle): BaseBundleViewModel(bundle) {
             setValue(data, detail)
             api.boxDetailRate(id)
         }.flatMap {
-            setValue(levels, it as ArrayList<BoxLevelItem>)
+            setValue(levels, it)
             api.recentRec()
         }, object : ApiListener<List<BoxRecordItem>>(this){
             override fun onSuccess(result: List<BoxRecordItem>) {

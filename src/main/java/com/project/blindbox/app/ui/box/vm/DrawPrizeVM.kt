@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 
 class DrawPrizeVM(bundle: Bundle) : BaseBundleViewModel(bundle) {
     var selected: Int? = null
-    var prizeProduct: MutableLiveData<java.util.ArrayList<GoodDetail>> = MutableLiveData()
+    var prizeProduct: MutableLiveData<ArrayList<GoodDetail>> = MutableLiveData()
     var isOnce: Boolean = true
     /**
      * This is the box JSON passed in "data". While it has no value, draw sends no request.
@@ -36,7 +36,7 @@ class DrawPrizeVM(bundle: Bundle) : BaseBundleViewModel(bundle) {
                     data.value!!.boxId.toString()
                 ) else api.drawPrizeFive(data.value!!.boxId.toString()), object :
                     ApiListener<ArrayList<GoodDetail>>(this) {
-                    override fun onSuccess(result: java.util.ArrayList<GoodDetail>) {
+                    override fun onSuccess(result: ArrayList<GoodDetail>) {
                         setValue(prizeProduct, result)
                         // Tells EventBus subscribers that the cabinet changed after a successful
                         // draw.

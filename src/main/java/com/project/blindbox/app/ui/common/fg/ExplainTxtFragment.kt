@@ -17,7 +17,7 @@ import com.project.lib.rx.RxObserver
  * 说明文本页面，内容取自参数 data，没有时读取 assets 中 path 指定的文件
  *
  */
-class ExplainTxtFragment : BaseFragment<com.project.blindbox.databinding.FgExplainTxtBinding>() {
+class ExplainTxtFragment : BaseFragment<FgExplainTxtBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fg_explain_txt
     }
@@ -41,7 +41,7 @@ class ExplainTxtFragment : BaseFragment<com.project.blindbox.databinding.FgExpla
                 return if (data == null) {
                     ResourceUtils.readAssets2String(arguments?.getString("path"))
                 } else {
-                    data;
+                    data
                 }
             }
         }, this, object : RxObserver<String>() {

@@ -46,7 +46,7 @@ class HomeActivity : BaseMvvmActivity<AcHomeBinding, HomeVM>(),
      * count. Here that is five tabs, with the box cabinet tab at index 3.
      */
     override fun onViewModelReady() {
-        binding!!.navigationBar.imageViewList
+        binding.navigationBar.imageViewList
 
         //底部导航Tab文字
         var tabText =
@@ -80,7 +80,7 @@ class HomeActivity : BaseMvvmActivity<AcHomeBinding, HomeVM>(),
             }
         }
 
-        binding!!.navigationBar
+        binding.navigationBar
             .navigationBackground(UIFun.getColorCompat(this@HomeActivity, R.color.white))
             .lineHeight(0)
             .tabTextSize(11)
@@ -89,12 +89,12 @@ class HomeActivity : BaseMvvmActivity<AcHomeBinding, HomeVM>(),
             .normalTextColor(Color.parseColor("#FFADADAD"))
             .normalIconItems(normalIcon)
             .selectIconItems(selectIcon)
-            .setupWithViewPager(binding!!.viewPager)
+            .setupWithViewPager(binding.viewPager)
             .setOnTabLoadListener(this)
             .setOnTabClickListener(this)
             .build()
 
-        binding!!.viewPager.apply {
+        binding.viewPager.apply {
             // Swiping is off, so pages change only through the bar. Every tab change therefore
             // goes through onTabSelectEvent and its token check.
             this.isUserInputEnabled = false
@@ -177,9 +177,9 @@ class HomeActivity : BaseMvvmActivity<AcHomeBinding, HomeVM>(),
         // is applied, and with no adapter nothing is selected.
         val index = intent?.getIntExtra("index", -1) ?: -1
         if (index >= 0) {
-            val max = binding!!.viewPager.adapter?.itemCount ?: 0
+            val max = binding.viewPager.adapter?.itemCount ?: 0
             if (index <= max - 1) {
-                binding!!.navigationBar.selectTab(index, false)
+                binding.navigationBar.selectTab(index, false)
             }
         }
     }

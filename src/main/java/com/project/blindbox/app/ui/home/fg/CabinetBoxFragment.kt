@@ -36,7 +36,7 @@ class CabinetBoxFragment : SimpleListFragment<BoxCabinetItem, BoxCabinetAdapter,
         DataBindingUtil.inflate(
             layoutInflater,
             R.layout.footer_box_cabinet,
-            cusRoot as ViewGroup?,
+            cusRoot,
             false
         )
     }

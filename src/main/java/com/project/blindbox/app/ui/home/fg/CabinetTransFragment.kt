@@ -34,7 +34,7 @@ class CabinetTransFragment :
         // The footer is inflated against `cusRoot` for its layout params but not attached;
         // `addFixedFooter` places it.
         DataBindingUtil.inflate(
-            layoutInflater, R.layout.footer_box_cabinet, cusRoot as ViewGroup,
+            layoutInflater, R.layout.footer_box_cabinet, cusRoot,
             false
         )
     }

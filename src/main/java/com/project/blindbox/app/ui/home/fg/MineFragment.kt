@@ -1,6 +1,5 @@
 package com.project.blindbox.app.ui.home.fg
 
-import android.app.Activity
 import android.os.Bundle
 import android.text.style.AbsoluteSizeSpan
 import android.view.LayoutInflater
@@ -28,8 +27,8 @@ class MineFragment : BaseRefreshableFragment<FgMineBinding, HomeVM>() {
     private val sharePop: SharePop by lazy {
         // Lazy, so the popup and the share action are built on the first tap, when the fragment is
         // attached and requireActivity() is valid. `it` is the platform picked in the popup.
-        SharePop(requireActivity() as Activity) {
-            ShareAction(requireActivity() as Activity).withMedia(UMWeb("http://share.example").apply {
+        SharePop(requireActivity()) {
+            ShareAction(requireActivity()).withMedia(UMWeb("http://share.example").apply {
                 title = "新人开盒福利限时领取，百分百必中，苹果手机、万元电脑轻松带回家。"
                 description = "百款在线盲盒，官方正品100%必中，保底不亏。可回收，可转让。潮玩手办、3C数码、硬核电竞、时尚美妆，你想要的应有尽有，狂薅羊毛就在星光盒子。"
                 setThumb(UMImage(requireActivity(), R.mipmap.ic_launcher))

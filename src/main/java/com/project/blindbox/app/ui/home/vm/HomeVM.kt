@@ -176,14 +176,13 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
         subscribe(api().goodCategory(),
             object : ApiListener<List<GoodCategoryItem>>(this) {
                 override fun onSuccess(result: List<GoodCategoryItem>) {
-                    val ls = result
                     // The selection is set before the list, so observers of categories already
                     // find it set. If the result is empty, the old selection stays and categories
                     // becomes an empty list.
-                    if (ls.isNotEmpty()) {
-                        setValue(selectedCategory, ls[0])
+                    if (result.isNotEmpty()) {
+                        setValue(selectedCategory, result[0])
                     }
-                    setValue(categories, ls)
+                    setValue(categories, result)
                 }
             }
         )
@@ -278,7 +277,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
         // Nothing is requested while no box is selected.
         boxItem.value?.let {
             subscribe(
-                api().drawPrizeOne(boxItem.value!!.boxId.toString()),
+                api().drawPrizeOne(it.boxId.toString()),
                 object :
                     ApiListener<ArrayList<GoodDetail>>() {
                     override fun onSuccess(result: ArrayList<GoodDetail>) {
@@ -292,7 +291,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
     fun drawPrize3() {
         boxItem.value?.let {
             subscribe(
-                api().drawPrizeThree(boxItem.value!!.boxId.toString()),
+                api().drawPrizeThree(it.boxId.toString()),
                 object :
                     ApiListener<ArrayList<GoodDetail>>(this, Constants.LoadingType.LAYOUT) {
                     override fun onSuccess(result: ArrayList<GoodDetail>) {
@@ -306,7 +305,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
     fun drawPrize5() {
         boxItem.value?.let {
             subscribe(
-                api().drawPrizeFive(boxItem.value!!.boxId.toString()),
+                api().drawPrizeFive(it.boxId.toString()),
                 object :
                     ApiListener<ArrayList<GoodDetail>>() {
                     override fun onSuccess(result: ArrayList<GoodDetail>) {
@@ -320,7 +319,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
     fun drawPrize10() {
         boxItem.value?.let {
             subscribe(
-                api().drawPrizeTen(boxItem.value!!.boxId.toString()),
+                api().drawPrizeTen(it.boxId.toString()),
                 object :
                     ApiListener<ArrayList<GoodDetail>>() {
                     override fun onSuccess(result: ArrayList<GoodDetail>) {
