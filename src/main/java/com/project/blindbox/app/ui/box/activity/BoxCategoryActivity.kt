@@ -15,8 +15,7 @@ class BoxCategoryActivity : BaseActivity<LayFragmentBinding>() {
 
     override fun onBindingReady() {
         // A "title" extra overrides the title; without it the default category title is shown.
-        val tvTitleName = intent.getStringExtra("title") ?: getString(R.string.title_box_category)
-        setUpTitleBar(tvTitleName)
+        setUpTitleBar(intent.getStringExtra("title") ?: getString(R.string.title_box_category))
     }
 
     override fun onContentReady() {

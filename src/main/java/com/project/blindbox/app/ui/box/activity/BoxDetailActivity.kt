@@ -29,8 +29,7 @@ class BoxDetailActivity : BaseCoordinatorActivity<BoxDetailVM>() {
         setUpTitleBar(R.string.title_box_detail, text = getString(R.string.home_entrance_open_guidance)) {
             AppRouter.illustration(this, IllustrationType.STRATEGY)
         }
-        val btnText = getString(R.string.click_open_box)
-        setUpBottomBtn(btnText) {
+        setUpBottomBtn(getString(R.string.click_open_box)) {
             // Tapping does nothing until detail data has loaded, because the value is null before
             // then.
             viewModel.data.value?.let { detail -> AppRouter.drawPrize(this, GsonUtils.toJson(detail)) }
@@ -49,8 +48,7 @@ class BoxDetailActivity : BaseCoordinatorActivity<BoxDetailVM>() {
             // The end margin is applied only when the parent uses margin layout params; otherwise
             // the default spacing stays.
             if (layoutParams is ViewGroup.MarginLayoutParams) {
-                val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.marginEnd = DensityUtil.dp2px(10f)
+                (layoutParams as ViewGroup.MarginLayoutParams).marginEnd = DensityUtil.dp2px(10f)
             }
         }
 

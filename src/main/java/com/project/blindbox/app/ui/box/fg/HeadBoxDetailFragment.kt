@@ -107,8 +107,7 @@ class HeadBoxDetailFragment : BaseMvvmFragment<FgGoodDetailHeadBinding, BoxDetai
                         false,
                     ).apply {
                         GlideDisplay.loadAvatar(context, "", ivAvatar)
-                        val productLogo = item.productLogo
-                        context.loadRemoteImg(productLogo, ivProduct)
+                        context.loadRemoteImg(item.productLogo, ivProduct)
                         tv.text = "恭喜" + item.blurAccount() + "抽中："
                     }.root
                 }

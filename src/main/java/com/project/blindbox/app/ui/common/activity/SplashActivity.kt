@@ -102,10 +102,8 @@ class SplashActivity : BaseMvvmActivity<LayoutSplashBinding, SplashVM>() {
         // A launcher relaunch over an existing task just finishes this screen, exposing the
         // activity already beneath it. Any other start counts down.
         if (!isTaskRoot) {
-            val intent: Intent? = intent
             if (intent != null) {
-                val action: String? = intent.action
-                if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN == action) {
+                if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN == intent.action) {
                     finish()
                     return
                 }

@@ -32,12 +32,7 @@ class HeadGoodDetailFragment :
 
             // Price text is the currency symbol followed by marketprice as given; a marketprice of
             // 59.9 shows the symbol then "59.9".
-            binding.tvPrice.text = run {
-                val stringBuilder = StringBuilder()
-                stringBuilder.append(getString(R.string.currency_symbol))
-                stringBuilder.append(data.marketprice)
-                stringBuilder
-            }
+            binding.tvPrice.text = StringBuilder().append(getString(R.string.currency_symbol)).append(data.marketprice)
 
             // productLogo is split on commas, one banner page per piece; a value without commas
             // gives a single page.
