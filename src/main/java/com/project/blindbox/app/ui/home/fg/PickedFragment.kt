@@ -84,12 +84,12 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
         binding.btnOpen.setOnClickListener {
             // The selected box is the one centred in the picker, read through the infinite
             // wrapper.
-            val bindingChangePos = pickerAdapter.getItem(
+            val box = pickerAdapter.getItem(
                 infinitePickerAdapter.getRealPosition(binding.dsvPicker.currentItem)
             )
             viewModel.boxLevelItem.removeObservers(this@PickedFragment)
             viewModel.boxLevelItem.value = null
-            viewModel.boxDetailRate(bindingChangePos)
+            viewModel.boxDetailRate(box)
             viewModel.boxLevelItem.observe(this@PickedFragment) {
                 it ?: return@observe
                 // Pulse the open button, then show the open options
@@ -105,7 +105,7 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
                         // finished. It gets the box and level data from this emission.
                         override fun onAnimationEnd(animator: Animator) {
                             openBoxPop.show(
-                                binding.btnOpen, bindingChangePos, it
+                                binding.btnOpen, box, it
                             )
                         }
                         override fun onAnimationCancel(animator: Animator) {}
@@ -153,8 +153,8 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
                 // Ticking starts only after the notice list has been filled.
                 loop()
             }
-            ticktock.observe(this@PickedFragment) { changePos ->
-                if (noticeAdapter.data.isNotEmpty() && changePos) {
+            ticktock.observe(this@PickedFragment) { tick ->
+                if (noticeAdapter.data.isNotEmpty() && tick) {
                     binding.dsvNotice.smoothScrollToPosition(binding.dsvNotice.currentItem + 1)
                 }
             }
@@ -214,17 +214,17 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
     private val noticeAdapter by lazy { NoticeAdapter() }
     internal val pickerAdapter by lazy {
         PickerAdapter().apply {
-            setOnItemClickListener { _, _, changePos ->
-                binding.dsvPicker.smoothScrollToPosition(changePos)
-                binding.dsvBox.smoothScrollToPosition(changePos)
+            setOnItemClickListener { _, _, position ->
+                binding.dsvPicker.smoothScrollToPosition(position)
+                binding.dsvBox.smoothScrollToPosition(position)
             }
         }
     }
     private val pickerBoxAdapter by lazy {
         PickedBoxAdapter().apply {
-            setOnItemClickListener { _, view, changePos ->
+            setOnItemClickListener { _, view, position ->
                 AppRouter.boxDetail(
-                    view.context, getItem(infinitePickerAdapter.getRealPosition(changePos)).boxId
+                    view.context, getItem(infinitePickerAdapter.getRealPosition(position)).boxId
                 )
             }
         }
@@ -235,17 +235,17 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
 
     /**
      * Box swipes jump the picker with no animation, while picker changes smooth-scroll the box
-     * row. Both use the same wrapper position p, so the two rows stay aligned.
+     * row. Both use the same wrapper position, so the two rows stay aligned.
      */
-    private val boxItemChange = DiscreteScrollView.OnItemChangedListener<BaseViewHolder> { _, p ->
-        binding.dsvPicker.scrollToPosition(p)
+    private val boxItemChange = DiscreteScrollView.OnItemChangedListener<BaseViewHolder> { _, position ->
+        binding.dsvPicker.scrollToPosition(position)
     }
-    private val pickerItemChange = DiscreteScrollView.OnItemChangedListener<BaseViewHolder> { _, p ->
-        binding.dsvBox.smoothScrollToPosition(p)
+    private val pickerItemChange = DiscreteScrollView.OnItemChangedListener<BaseViewHolder> { _, position ->
+        binding.dsvBox.smoothScrollToPosition(position)
         // The wrapper position has to be mapped back to an index in the list before calling
         // getItem. The price label always follows the centred picker item.
         binding.tvPrice.text = pickerAdapter.getItem(
-            infinitePickerAdapter.getRealPosition(p)
+            infinitePickerAdapter.getRealPosition(position)
         ).marketprice.toText(getString(R.string.price_per_box))
     }
 
@@ -267,25 +267,25 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
         OpenBoxPop(
             requireActivity(),
             {
-                val bindingChangePos = pickerAdapter.getItem(
+                val box = pickerAdapter.getItem(
                     infinitePickerAdapter.getRealPosition(binding.dsvPicker.currentItem)
                 )
-                viewModel.setValue(viewModel.boxItem, bindingChangePos)
+                viewModel.setValue(viewModel.boxItem, box)
                 when (it.txtResId) {
                     // Each option passes its box count (1, 3, 5 or 10) to the confirm popup. It
                     // also saves the option's string id as num, which the confirm callback uses to
                     // pick the matching draw call.
                     R.string.open_box_now_1 -> payConfirmPop.showUp(
-                        binding.root, bindingChangePos, 1
+                        binding.root, box, 1
                     ).also { viewModel.num = R.string.open_box_now_1 }
                     R.string.open_box_now_3 -> payConfirmPop.showUp(
-                        binding.root, bindingChangePos, 3
+                        binding.root, box, 3
                     ).also { viewModel.num = R.string.open_box_now_3 }
                     R.string.open_box_now_5 -> payConfirmPop.showUp(
-                        binding.root, bindingChangePos, 5
+                        binding.root, box, 5
                     ).also { viewModel.num = R.string.open_box_now_5 }
                     R.string.open_box_now_10 -> payConfirmPop.showUp(
-                        binding.root, bindingChangePos, 10
+                        binding.root, box, 10
                     ).also { viewModel.num = R.string.open_box_now_10 }
                 }
             }
