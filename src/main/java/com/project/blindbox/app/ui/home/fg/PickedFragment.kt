@@ -252,9 +252,9 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
     internal val payConfirmPop by lazy {
         PayConfirmPop(requireActivity(), {
             viewModel.run {
-                // num holds whichever string id openBoxPop stored last. Any other value draws
-                // nothing.
-                when (num) {
+                // openOptionResId holds whichever string id openBoxPop stored last. Any other
+                // value draws nothing.
+                when (openOptionResId) {
                     R.string.open_box_now_1 -> drawPrize1()
                     R.string.open_box_now_3 -> drawPrize3()
                     R.string.open_box_now_5 -> drawPrize5()
@@ -273,20 +273,20 @@ class PickedFragment : BaseRefreshableFragment<FgPickedBinding, HomeVM>() {
                 viewModel.setValue(viewModel.boxItem, box)
                 when (it.txtResId) {
                     // Each option passes its box count (1, 3, 5 or 10) to the confirm popup. It
-                    // also saves the option's string id as num, which the confirm callback uses to
-                    // pick the matching draw call.
+                    // also saves the option's string id as openOptionResId, which the confirm callback
+                    // uses to pick the matching draw call.
                     R.string.open_box_now_1 -> payConfirmPop.showUp(
                         binding.root, box, 1
-                    ).also { viewModel.num = R.string.open_box_now_1 }
+                    ).also { viewModel.openOptionResId = R.string.open_box_now_1 }
                     R.string.open_box_now_3 -> payConfirmPop.showUp(
                         binding.root, box, 3
-                    ).also { viewModel.num = R.string.open_box_now_3 }
+                    ).also { viewModel.openOptionResId = R.string.open_box_now_3 }
                     R.string.open_box_now_5 -> payConfirmPop.showUp(
                         binding.root, box, 5
-                    ).also { viewModel.num = R.string.open_box_now_5 }
+                    ).also { viewModel.openOptionResId = R.string.open_box_now_5 }
                     R.string.open_box_now_10 -> payConfirmPop.showUp(
                         binding.root, box, 10
-                    ).also { viewModel.num = R.string.open_box_now_10 }
+                    ).also { viewModel.openOptionResId = R.string.open_box_now_10 }
                 }
             }
         )

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
 
-    var num = 0
+    var openOptionResId = 0
 
     /** 首页 */
     // 轮播图
