@@ -42,9 +42,9 @@ class TransferGoodListFragment : SimpleListFragment<TransferGoodItem, TransferGo
     }
 
     private val pop: PayConfirmPop by lazy {
-        // Built on first selection; confirming runs draw and dismisses once it calls back.
+        // Built on first selection; confirming runs buy and dismisses once it calls back.
         PayConfirmPop(this.requireActivity()) {
-            viewModel.draw(this.requireActivity()) {
+            viewModel.buy(this.requireActivity()) {
                 it.dismiss()
             }
         }

@@ -34,7 +34,7 @@ class TransGoodListVM(bundle: Bundle): SimpleListVM<TransferGoodItem>(bundle) {
     /**
      * Does nothing when no item is selected.
      */
-    fun draw(ctx: Context, success: () -> Unit) {
+    fun buy(ctx: Context, success: () -> Unit) {
         selected.value?.run {
             subscribe(api.buyTransGood(tproductId.toString()), object : ApiListener<BuyBean>(this@TransGoodListVM) {
                 override fun onSuccess(result: BuyBean) {
