@@ -81,12 +81,12 @@ class BoxCategoryFragment(private val showBanner: Boolean = true, private val pa
         super.onBindingReady()
         // -1 keeps the layout's own padding
         if (padding != -1f) {
-            val p = DensityUtil.dp2px(padding)
+            val paddingPx = DensityUtil.dp2px(padding)
             binding.recyclerview.apply {
                 // Start and end padding are replaced, but top and bottom are added to the existing
                 // values. Example: padding 8f with a 4dp layout top padding gives 8dp sides and a
                 // 12dp top.
-                setPaddingRelative(p, paddingTop + p, p, paddingBottom + p)
+                setPaddingRelative(paddingPx, paddingTop + paddingPx, paddingPx, paddingBottom + paddingPx)
             }
         }
         binding.recyclerview.run {

@@ -97,8 +97,8 @@ class HeadBoxDetailFragment : BaseMvvmFragment<FgGoodDetailHeadBinding, BoxDetai
                 minIntervalTime = 1000
                 maxIntervalTime = 2000
                 animationTime = 8000
-                setData(items) { context, obj, position ->
-                    val item = obj as BoxRecordItem
+                setData(items) { context, record, position ->
+                    val item = record as BoxRecordItem
                     // Not attached here; the barrage view receives the returned root and places it
                     // itself.
                     DataBindingUtil.inflate<ItemPickedNoticeBinding>(

@@ -38,9 +38,9 @@ class TabBoxDetailFragment : TabFragment<BoxDetailVM>() {
 
     override fun initFragments(): List<Fragment> {
         // With no box detail loaded yet, the goods list receives id 0.
-        val f1 = RefGoodListFragment().apply { arguments = Bundle().apply { putInt("id", this@TabBoxDetailFragment.viewModel.data.value?.boxId ?: 0) } }
-        val f2 = RefOpenHistoryFragment()
-        return listOf(f1, f2)
+        val goodListFragment = RefGoodListFragment().apply { arguments = Bundle().apply { putInt("id", this@TabBoxDetailFragment.viewModel.data.value?.boxId ?: 0) } }
+        val openHistoryFragment = RefOpenHistoryFragment()
+        return listOf(goodListFragment, openHistoryFragment)
     }
 
     override fun initTitles(): List<String> {

@@ -16,11 +16,11 @@ class BoxListVM(bundle: Bundle) : SimpleListVM<BoxItem>(bundle) {
     val banners: MutableLiveData<List<BannerItem>> = MutableLiveData()
 
     override fun supportApi(page: Int): Observable<List<BoxItem>> {
-        val intId = bundle.getInt("id")
-        SimpleLog.e("channelId: $intId")
+        val channelId = bundle.getInt("id")
+        SimpleLog.e("channelId: $channelId")
         // A missing "id" reads as 0, which sends no channel filter instead of channel "0".
         return api.boxList(
-            if (intId == 0) null else intId.toString(),
+            if (channelId == 0) null else channelId.toString(),
             page
         )
     }

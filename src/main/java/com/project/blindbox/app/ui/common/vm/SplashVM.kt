@@ -14,8 +14,8 @@ class SplashVM : BaseViewModel() {
         // Each call sends a new request but returns the same LiveData. Earlier observers also
         // receive later results, and only a success posts a value.
         subscribe(api().postLaunch(""), object : ApiListener<ArrayList<LaunchBean>>() {
-            override fun onSuccess(t: ArrayList<LaunchBean>) {
-                launchBean.postValue(t)
+            override fun onSuccess(result: ArrayList<LaunchBean>) {
+                launchBean.postValue(result)
             }
 
         })

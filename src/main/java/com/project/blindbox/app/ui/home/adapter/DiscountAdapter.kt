@@ -23,8 +23,8 @@ class DiscountAdapter(itemSelected: (BigDecimal) -> Unit) :
     var selected: BigDecimal? = null
 
     init {
-        setOnItemClickListener { _, _, i ->
-            val item = getItem(i)
+        setOnItemClickListener { _, _, position ->
+            val item = getItem(position)
             // Selection is stored before the callback runs. Rebinding every row then moves the
             // highlight off the old row.
             selected = item

@@ -97,12 +97,12 @@ class OpenBoxPop(activity: Activity, onOptionClick: (option: OpenOption) -> Unit
             // clicked.
             binding.cb.performClick()
         }
-        val u = activity.getString(R.string.user_protocol)
-        val p = activity.getString(R.string.privacy_policy)
+        val protocol = activity.getString(R.string.user_protocol)
+        val policy = activity.getString(R.string.privacy_policy)
         binding.tvAgree.text =
-            UIFun.getSpannedText(activity.getString(R.string.agree_protocol_label_format, u, p),
+            UIFun.getSpannedText(activity.getString(R.string.agree_protocol_label_format, protocol, policy),
                 mapOf(
-                    u to listOf<Any>(
+                    protocol to listOf<Any>(
                         SimpleClickSpan(
                             Color.parseColor("#FF004DCD"),
                             {
@@ -110,7 +110,7 @@ class OpenBoxPop(activity: Activity, onOptionClick: (option: OpenOption) -> Unit
                             }
                         )
                     ),
-                    p to listOf<Any>(
+                    policy to listOf<Any>(
                         SimpleClickSpan(
                             Color.parseColor("#FF004DCD"),
                             {
