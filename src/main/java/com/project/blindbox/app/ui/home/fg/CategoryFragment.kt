@@ -54,7 +54,7 @@ class CategoryFragment : BaseMvvmFragment<FgCategoryBinding,HomeVM>() {
     }
 
     override fun onViewModelReady() {
-        viewModel. categories.observe(this,categoryAdapter::setList)
+        viewModel.categories.observe(this,categoryAdapter::setList)
         // The adapter reads the selected brand id through its lambda, so every row is rebound when
         // the selection changes.
         viewModel.selectedCategory.observe(this, {
