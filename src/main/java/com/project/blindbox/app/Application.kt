@@ -138,8 +138,6 @@ class Application : BaseApplication() {
                 CacheUtil.encode(KEY_USER, GsonUtils.toJson(user))
         }
 
-    val user_2 get() = user
-
     override fun getAppOkBuilder(): OkHttpClient.Builder {
         val builder = super.getAppOkBuilder()
         // Rebuilds the request with the same url, method and body. The token is read on each

@@ -57,7 +57,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
 
     /** 我的 */
     // 个人资料信息
-    val user = MutableLiveData(Application.instance?.user_2)
+    val user = MutableLiveData(Application.instance?.user)
 
     // 抽奖结果
     val goodsDetails: MutableLiveData<ArrayList<GoodDetail>> = MutableLiveData()

@@ -14,9 +14,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ProfileVM : BaseViewModel() {
     /**
-     * Starts from the cached user_2 and is null when Application has no instance.
+     * Starts from the cached user and is null when Application has no instance.
      */
-    val user = MutableLiveData<UserInfo>(Application.instance?.user_2)
+    val user = MutableLiveData<UserInfo>(Application.instance?.user)
     fun userInfo() {
         // Without a token no request is made, and the cached value stays.
         if (!Application.instance?.token.isNullOrBlank())
