@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.roundRect
 import com.project.blindbox.app.ui.auth.fg.BindMobileFragment
@@ -33,7 +34,7 @@ class AuthActivity : BaseMvvmActivity<AcLoginBinding, AuthVM>() {
 
     override fun getLayoutId() = R.layout.ac_login
 
-    override fun getVariableId() = 1
+    override fun getVariableId() = BR.model
 
     override fun getViewModelClass() = AuthVM::class.java
 

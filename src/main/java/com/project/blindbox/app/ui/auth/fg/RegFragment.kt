@@ -3,6 +3,7 @@ package com.project.blindbox.app.ui.auth.fg
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.ui.auth.vm.AuthVM
 import com.project.blindbox.databinding.FgRegisterBinding
@@ -11,7 +12,7 @@ import com.project.lib.base.ui.mvvm.BaseMvvmFragment
 class RegFragment : BaseMvvmFragment<FgRegisterBinding, AuthVM>() {
     override fun getLayoutId(): Int = R.layout.fg_register
 
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.model
 
     override fun getViewModelClass(): Class<AuthVM> = AuthVM::class.java
 

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.SimpleClickSpan
@@ -16,7 +17,7 @@ import com.project.lib.util.UIFun
 class SmsLoginFragment : BaseMvvmFragment<FgLoginSmsBinding, AuthVM>() {
     override fun getLayoutId(): Int = R.layout.fg_login_sms
 
-    override fun getVariableId(): Int = 1
+    override fun getVariableId(): Int = BR.model
 
     override fun getViewModelClass(): Class<AuthVM> = AuthVM::class.java
 

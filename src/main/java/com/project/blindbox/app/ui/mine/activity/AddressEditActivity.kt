@@ -6,6 +6,7 @@ import com.lljjcoder.bean.DistrictBean
 import com.lljjcoder.bean.ProvinceBean
 import com.lljjcoder.style.cityjd.JDCityConfig
 import com.lljjcoder.style.cityjd.JDCityPicker
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.setUpTitleBar
 import com.project.blindbox.app.ui.mine.vm.AreaHub
@@ -20,7 +21,7 @@ class AddressEditActivity : BaseMvvmActivity<AcAddrEditBinding, EditAddressVM>()
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.model
     }
 
     override fun getViewModelClass(): Class<EditAddressVM> {

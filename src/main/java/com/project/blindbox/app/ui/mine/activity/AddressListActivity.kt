@@ -1,6 +1,7 @@
 package com.project.blindbox.app.ui.mine.activity
 
 import android.widget.TextView
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.setUpBottomBtn
 import com.project.blindbox.app.setUpTitleBar
@@ -17,7 +18,7 @@ class AddressListActivity : BaseMvvmActivity<LayFragmentBinding, AddressListVM>(
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.model
     }
 
     override fun getViewModelClass(): Class<AddressListVM> {

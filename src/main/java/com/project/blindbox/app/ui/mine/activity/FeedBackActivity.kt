@@ -1,5 +1,6 @@
 package com.project.blindbox.app.ui.mine.activity
 
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.setUpTitleBar
 import com.project.blindbox.app.ui.mine.vm.FeedbackVM
@@ -12,7 +13,7 @@ class FeedBackActivity : BaseMvvmActivity<AcFeedbackBinding, FeedbackVM>() {
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.model
     }
 
     override fun getViewModelClass(): Class<FeedbackVM> {

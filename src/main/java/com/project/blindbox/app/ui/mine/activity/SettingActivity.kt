@@ -1,5 +1,6 @@
 package com.project.blindbox.app.ui.mine.activity
 
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.setUpTitleBar
@@ -13,7 +14,7 @@ class SettingActivity : BaseMvvmActivity<AcSettingBinding, SettingVM>() {
     }
 
     override fun getVariableId(): Int {
-        return 1
+        return BR.model
     }
 
     override fun getViewModelClass(): Class<SettingVM> {

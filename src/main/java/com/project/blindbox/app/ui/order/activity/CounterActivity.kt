@@ -1,5 +1,6 @@
 package com.project.blindbox.app.ui.order.activity
 
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.RechargeType
 import com.project.blindbox.app.setUpTitleBar
@@ -16,7 +17,7 @@ class CounterActivity   : BaseMvvmActivity<AcCounterBinding, CounterVM>(){
 
     override fun getLayoutId() = R.layout.ac_counter
 
-    override fun getVariableId() = 1
+    override fun getVariableId() = BR.model
 
     /**
      * The title bar is set up only after the base class finishes its own binding setup.

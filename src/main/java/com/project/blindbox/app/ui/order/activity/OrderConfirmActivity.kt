@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.didi.drouter.router.RouterCallback
 import com.blankj.utilcode.util.GsonUtils
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.roundRect
@@ -20,7 +21,7 @@ class OrderConfirmActivity : BaseMvvmActivity<AcOrderConfirmBinding, OrderConfir
 
     override fun getLayoutId() = R.layout.ac_order_confirm
 
-    override fun getVariableId() = 1
+    override fun getVariableId() = BR.model
 
     override fun onBindingReady() {
         super.onBindingReady()

@@ -1,5 +1,6 @@
 package com.project.blindbox.app.ui.order.activity
 
+import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.loadRemoteImg
 import com.project.blindbox.app.setUpTitleBar
@@ -13,7 +14,7 @@ class OrderDetailActivity : BaseMvvmActivity<AcOrderDetailBinding, OrderDetailVM
 
     override fun getLayoutId() = R.layout.ac_order_detail
 
-    override fun getVariableId() = 1
+    override fun getVariableId() = BR.model
 
     override fun onBindingReady() {
         super.onBindingReady()
