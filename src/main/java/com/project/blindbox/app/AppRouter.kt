@@ -21,7 +21,7 @@ object AppRouter {
     }
 
 
-    fun auth(ctx: Context, type: Int = 1) {
+    fun auth(ctx: Context, type: Int = AuthType.LOGIN) {
         DRouter.build("/auth").putExtra("type", type).start(ctx)
     }
     fun loginQuick(ctx: Context) {

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
 import com.project.blindbox.BR
 import com.project.blindbox.R
+import com.project.blindbox.app.AuthType
 import com.project.blindbox.app.roundRect
 import com.project.blindbox.app.ui.auth.fg.BindMobileFragment
 import com.project.blindbox.app.ui.auth.fg.LoginTabFragment
@@ -120,18 +121,18 @@ class AuthActivity : BaseMvvmActivity<AcLoginBinding, AuthVM>() {
         viewModel.pageType.observe(this) {
             var titleId = R.string.title_login
             // tvSms is hidden on page 1 only.
-            binding.tvSms.isVisible = it != 1
+            binding.tvSms.isVisible = it != AuthType.LOGIN
 
             val fragment = when (it) {
-                1 -> {
+                AuthType.LOGIN -> {
                     titleId = R.string.title_login
                     LoginTabFragment()
                 }
-                2 -> {
+                AuthType.REG -> {
                     titleId = R.string.title_reg
                     RegFragment()
                 }
-                3 -> {
+                AuthType.RESET -> {
                     titleId = R.string.title_edit_pwd
                     ResetPwdFragment()
                 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
+import com.project.blindbox.app.ExplainHtmlType
 import com.project.blindbox.app.SimpleClickSpan
 import com.project.blindbox.app.ui.auth.vm.AuthVM
 import com.project.blindbox.app.widget.CustomLinkMovementMethod
@@ -45,13 +46,13 @@ class SmsLoginFragment : BaseMvvmFragment<FgLoginSmsBinding, AuthVM>() {
                 protocol to listOf(SimpleClickSpan(
                     textColor = Color.parseColor("#FF004DCD"),
                     clickCallBack = {
-                        AppRouter.explain(it.context, getString(R.string.setting_user_protocol), 1)
+                        AppRouter.explain(it.context, getString(R.string.setting_user_protocol), ExplainHtmlType.USER_SERVICE)
                     }
                 )),
                 polity to listOf(SimpleClickSpan(
                     textColor = Color.parseColor("#FF004DCD"),
                     clickCallBack = {
-                        AppRouter.explain(it.context, getString(R.string.setting_privacy_policy), 2)
+                        AppRouter.explain(it.context, getString(R.string.setting_privacy_policy), ExplainHtmlType.PRIVACY_POLICY)
                     }
                 ))
             ))

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.Application
+import com.project.blindbox.app.AuthType
 import com.project.blindbox.app.api
 import com.project.blindbox.bean.AuthChange
 import com.project.blindbox.bean.BuyBean
@@ -157,7 +158,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
     //立即注册
     fun regRightNow(v: View) {
         // Opens the auth page with type 2; loginSms opens it with type 1.
-        AppRouter.auth(v.context, 2)
+        AppRouter.auth(v.context, AuthType.REG)
     }
 
     //验证码
@@ -253,13 +254,13 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
 
     //底部登录
     fun loginSms(v: View) {
-        AppRouter.auth(v.context, 1)
+        AppRouter.auth(v.context, AuthType.LOGIN)
     }
 
     /**
      * Falls back to 1 only when there is no bundle. A bundle without "type" gives 0 from getInt.
      */
-    val pageType by lazy { MutableLiveData(bundle?.let { it.getInt("type") } ?: 1) }
+    val pageType by lazy { MutableLiveData(bundle?.let { it.getInt("type") } ?: AuthType.LOGIN) }
 
     /**
      * Every successful login posts AuthChange(true), so each auth screen whose view model is

@@ -3,6 +3,7 @@ package com.project.blindbox.app.ui.mine.activity
 import com.project.blindbox.BR
 import com.project.blindbox.R
 import com.project.blindbox.app.AppRouter
+import com.project.blindbox.app.ExplainHtmlType
 import com.project.blindbox.app.setUpTitleBar
 import com.project.blindbox.app.ui.mine.vm.SettingVM
 import com.project.blindbox.databinding.AcSettingBinding
@@ -27,10 +28,10 @@ class SettingActivity : BaseMvvmActivity<AcSettingBinding, SettingVM>() {
         binding.tvProtocol.setOnClickListener {
             // Uses the visible label as the page title. The number tells the two entries apart: 1
             // for the protocol, 2 for privacy.
-            AppRouter.explain(it.context, binding.tvProtocol.text.toString(), 1)
+            AppRouter.explain(it.context, binding.tvProtocol.text.toString(), ExplainHtmlType.USER_SERVICE)
         }
         binding.tvPrivacy.setOnClickListener {
-            AppRouter.explain(it.context, binding.tvPrivacy.text.toString(), 2)
+            AppRouter.explain(it.context, binding.tvPrivacy.text.toString(), ExplainHtmlType.PRIVACY_POLICY)
         }
     }
 

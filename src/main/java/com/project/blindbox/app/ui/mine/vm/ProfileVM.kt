@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.Application
+import com.project.blindbox.app.AuthType
 import com.project.blindbox.app.api
 import com.project.blindbox.bean.AuthChange
 import com.project.blindbox.bean.UserInfo
@@ -30,7 +31,7 @@ class ProfileVM : BaseViewModel() {
     }
 
     fun resetPwd(v: View) {
-        AppRouter.auth(v.context, 3)
+        AppRouter.auth(v.context, AuthType.RESET)
     }
 
     fun addressList(v: View) {
