@@ -66,11 +66,11 @@ val openOptions = mutableListOf(
 )
 
 val orderStatusMap = mutableMapOf(
-    Pair(0, R.string.order_status_waiting),
-    Pair(1, R.string.order_status_delivered),
-    Pair(2, R.string.order_status_finish),
-    Pair(3, R.string.order_status_recycled),
-    Pair(4, R.string.order_displaced)
+    Pair(OrderStatus.WAITING, R.string.order_status_waiting),
+    Pair(OrderStatus.DELIVERED, R.string.order_status_delivered),
+    Pair(OrderStatus.FINISH, R.string.order_status_finish),
+    Pair(OrderStatus.RECYCLED, R.string.order_status_recycled),
+    Pair(OrderStatus.REPLACED, R.string.order_displaced)
 )
 
 /**

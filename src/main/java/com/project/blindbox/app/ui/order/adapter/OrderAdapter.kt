@@ -3,6 +3,8 @@ package com.project.blindbox.app.ui.order.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.project.blindbox.R
+import com.project.blindbox.app.OrderStatus
+import com.project.blindbox.app.OrderType
 import com.project.blindbox.app.loadRemoteImg
 import com.project.blindbox.app.orderStatusMap
 import com.project.blindbox.bean.OrderItem
@@ -23,8 +25,8 @@ class OrderAdapter : BaseQuickAdapter<OrderItem, BaseViewHolder>(R.layout.item_o
         holder.setText(R.id.tvTime, item.createTime)
         // The express button shows only for status 1, record only for order type 2, and detail
         // only for order type 1.
-        holder.setGone(R.id.tvExpress, item.orderStatus != 1)
-        holder.setGone(R.id.tvRecord, item.orderType != 2)
-        holder.setGone(R.id.tvDetail, item.orderType != 1)
+        holder.setGone(R.id.tvExpress, item.orderStatus != OrderStatus.DELIVERED)
+        holder.setGone(R.id.tvRecord, item.orderType != OrderType.TRANSFER)
+        holder.setGone(R.id.tvDetail, item.orderType != OrderType.BOX)
     }
 }

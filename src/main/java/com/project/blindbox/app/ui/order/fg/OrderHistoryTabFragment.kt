@@ -5,6 +5,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.BarUtils
 import com.project.blindbox.R
+import com.project.blindbox.app.OrderType
 import com.project.blindbox.app.ui.order.vm.OrderHistoryVM
 import com.project.blindbox.base.TabFragment
 import com.project.blindbox.databinding.FragmentTabBinding
@@ -47,6 +48,6 @@ class OrderHistoryTabFragment : TabFragment<OrderHistoryVM>(){
      * The page order must match initTitles and the mode index. Type 1 pairs with the box title and
      * type 2 with the transfer title.
      */
-    override fun initFragments(): List<Fragment> = listOf(OrderStatusTabFragment(1),OrderStatusTabFragment(2))
+    override fun initFragments(): List<Fragment> = listOf(OrderStatusTabFragment(OrderType.BOX),OrderStatusTabFragment(OrderType.TRANSFER))
     override fun initTitles() = listOf(getString(R.string.order_tab_cabinet_box),getString(R.string.order_tab_cabinet_transfer))
 }

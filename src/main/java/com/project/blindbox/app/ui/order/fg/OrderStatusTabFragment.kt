@@ -2,6 +2,7 @@ package com.project.blindbox.app.ui.order.fg
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.project.blindbox.app.OrderStatus
 import com.project.blindbox.app.orderStatusMap
 import com.project.blindbox.app.ui.order.vm.OrderHistoryVM
 import com.project.blindbox.base.TabFragment
@@ -28,31 +29,31 @@ class OrderStatusTabFragment(): TabFragment<OrderHistoryVM>() {
         list.add(OrderHistoryFragment().apply {
             arguments = Bundle().apply {
                 putInt("type",type)
-                putInt("status",0)
+                putInt("status",OrderStatus.WAITING)
             }
         })
         list.add(OrderHistoryFragment().apply {
             arguments = Bundle().apply {
                 putInt("type",type)
-                putInt("status",1)
+                putInt("status",OrderStatus.DELIVERED)
             }
         })
         list.add(OrderHistoryFragment().apply {
             arguments = Bundle().apply {
                 putInt("type",type)
-                putInt("status",2)
+                putInt("status",OrderStatus.FINISH)
             }
         })
         list.add(OrderHistoryFragment().apply {
             arguments = Bundle().apply {
                 putInt("type",type)
-                putInt("status",3)
+                putInt("status",OrderStatus.RECYCLED)
             }
         })
         list.add(OrderHistoryFragment().apply {
             arguments = Bundle().apply {
                 putInt("type",type)
-                putInt("status",4)
+                putInt("status",OrderStatus.REPLACED)
             }
         })
         return list

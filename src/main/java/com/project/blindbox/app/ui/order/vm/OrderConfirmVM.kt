@@ -9,6 +9,7 @@ import com.project.blindbox.app.api
 import com.project.blindbox.bean.AddressItem
 import com.project.blindbox.bean.BuyBean
 import com.project.blindbox.bean.CabinetChange
+import com.project.blindbox.bean.CabinetChangeType
 import com.project.blindbox.bean.OrderCabinetItem
 import com.project.blindbox.net.ApiListener
 import com.project.lib.base.ui.mvvm.viewmodel.BaseBundleViewModel
@@ -51,7 +52,7 @@ class OrderConfirmVM(bundle: Bundle):BaseBundleViewModel(bundle){
                 it.id
             }.joinToString(",")
             val req = when (type) {
-                0 -> {
+                CabinetChangeType.BOX -> {
                     // The address is sent as area and block separated by a space.
                     api().boxCabinetDelivery(res,"${address.value?.area} ${address.value?.block}")
                 }
