@@ -77,10 +77,10 @@ val orderStatusMap = mutableMapOf(
  * Values are the same list objects as above; changing one changes what the map returns.
  */
 val imgIllustrationMap = mutableMapOf(
-    Pair(0, strategyList),
-    Pair(1, noticeDeliveryList),
-    Pair(2, ruleMallList),
-    Pair(3, rookieUserWelfareList)
+    Pair(IllustrationType.STRATEGY, strategyList),
+    Pair(IllustrationType.NOTICE_DELIVERY, noticeDeliveryList),
+    Pair(IllustrationType.RULE_MALL, ruleMallList),
+    Pair(IllustrationType.ROOKIE_WELFARE, rookieUserWelfareList)
 )
 
 /**
@@ -130,9 +130,9 @@ val transTypeMap = mutableMapOf(
  * Keys match the ExplainHtmlType constants.
  */
 val explainResMap = mutableMapOf(
-    Pair(0, "rule_explain.html"),
-    Pair(1, "user_service_protocol.html"),
-    Pair(2, "privacy_policy.html")
+    Pair(ExplainHtmlType.RULE_EXPLAIN, "rule_explain.html"),
+    Pair(ExplainHtmlType.USER_SERVICE, "user_service_protocol.html"),
+    Pair(ExplainHtmlType.PRIVACY_POLICY, "privacy_policy.html")
 )
 
 /**
