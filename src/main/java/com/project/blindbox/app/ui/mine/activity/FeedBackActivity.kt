@@ -2,6 +2,7 @@ package com.project.blindbox.app.ui.mine.activity
 
 import com.project.blindbox.BR
 import com.project.blindbox.R
+import com.project.blindbox.app.FeedbackType
 import com.project.blindbox.app.setUpTitleBar
 import com.project.blindbox.app.ui.mine.vm.FeedbackVM
 import com.project.blindbox.databinding.AcFeedbackBinding
@@ -29,9 +30,9 @@ class FeedBackActivity : BaseMvvmActivity<AcFeedbackBinding, FeedbackVM>() {
         viewModel.fType.observe(this) {
             // fType codes: 1 recharge, 2 common, 3 other. Exactly one option is highlighted, and
             // any other value clears all three.
-            binding.tvOptionCommon.isSelected = it == 2
-            binding.tvOptionRecharge.isSelected = it == 1
-            binding.tvOptionOther.isSelected = it == 3
+            binding.tvOptionCommon.isSelected = it == FeedbackType.COMMON
+            binding.tvOptionRecharge.isSelected = it == FeedbackType.RECHARGE
+            binding.tvOptionOther.isSelected = it == FeedbackType.OTHER
         }
         viewModel.content.observe(this) {
             // For example, 57 characters shows "57/200". The 200 is used here only for display.

@@ -3,6 +3,7 @@ package com.project.blindbox.app.ui.mine.fg
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.project.blindbox.R
+import com.project.blindbox.app.FlowType
 import com.project.blindbox.app.ui.mine.vm.FlowVM
 import com.project.blindbox.base.TabFragment
 
@@ -23,14 +24,14 @@ class FlowTypeTabFragment : TabFragment<FlowVM>() {
     override fun initFragments(): List<Fragment> {
         return listOf(
             FlowListFragment().apply {
-                arguments = Bundle().apply { putInt("type", 0) }
+                arguments = Bundle().apply { putInt("type", FlowType.ALL) }
             },
             FlowListFragment().apply {
-                arguments = Bundle().apply { putInt("type", 1) }
+                arguments = Bundle().apply { putInt("type", FlowType.RECHARGE) }
             },
             FlowListFragment().apply {
                 // Type 2 is paired with the consume tab title.
-                arguments = Bundle().apply {putInt("type", 2)}
+                arguments = Bundle().apply {putInt("type", FlowType.CONSUME)}
             })
     }
 

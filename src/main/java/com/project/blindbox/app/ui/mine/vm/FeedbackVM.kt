@@ -1,6 +1,7 @@
 package com.project.blindbox.app.ui.mine.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.project.blindbox.app.FeedbackType
 import com.project.blindbox.app.api
 import com.project.blindbox.bean.BuyBean
 import com.project.blindbox.net.ApiListener
@@ -10,7 +11,7 @@ class FeedbackVM : BaseViewModel() {
     /**
      * The type starts at 1 and only selectType changes it.
      */
-    val fType = MutableLiveData(1)
+    val fType = MutableLiveData(FeedbackType.RECHARGE)
 
     val content = MutableLiveData("")
     val phone = MutableLiveData("")
