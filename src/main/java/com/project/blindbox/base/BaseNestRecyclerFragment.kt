@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.project.blindbox.R
 import com.project.blindbox.databinding.FragmentRecyclerBinding
+import com.project.lib.widget.EmptyLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.util.Timer
 import java.util.TimerTask
@@ -96,8 +97,8 @@ abstract class BaseNestRecyclerFragment<ConvertItem,Item,Result:Any,Adapter:Recy
     open fun loadSuccess(){
         // These are the same status codes the view model posts to emptyStatus: 1001 when rows
         // exist, 3 when the list is empty.
-        emptyLayout?.setEmptyStatus(if(viewModel.data.isNotEmpty()) 1001
-        else 3)
+        emptyLayout?.setEmptyStatus(if(viewModel.data.isNotEmpty()) EmptyLayout.STATUS_HIDE
+        else EmptyLayout.STATUS_NO_DATA)
     }
 
     open fun loadFailed(){
@@ -109,8 +110,8 @@ abstract class BaseNestRecyclerFragment<ConvertItem,Item,Result:Any,Adapter:Recy
             else->{}
         }
 
-        emptyLayout?.setEmptyStatus(if(viewModel.data.isNotEmpty()) 1001
-        else 3)
+        emptyLayout?.setEmptyStatus(if(viewModel.data.isNotEmpty()) EmptyLayout.STATUS_HIDE
+        else EmptyLayout.STATUS_NO_DATA)
     }
 
     /**

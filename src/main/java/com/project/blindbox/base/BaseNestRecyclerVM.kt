@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.project.blindbox.net.ApiListener
 import com.project.lib.base.ui.mvvm.viewmodel.BaseBundleViewModel
 import com.project.lib.net.exception.ApiException
+import com.project.lib.widget.EmptyLayout
 import io.reactivex.rxjava3.core.Observable
 
 /**
@@ -57,8 +58,8 @@ abstract class BaseNestRecyclerVM<ConvertItem,Item,Result:Any>(bundle: Bundle?):
         // Posts the number of items this page added, or 0 when the result or its list is null.
         setValue(update,if(result!=null && list!=null) list.size else 0)
 
-        setValue(emptyStatus,if(data.isEmpty()) 3
-        else 1001)
+        setValue(emptyStatus,if(data.isEmpty()) EmptyLayout.STATUS_NO_DATA
+        else EmptyLayout.STATUS_HIDE)
     }
 
     fun forceRefresh(){

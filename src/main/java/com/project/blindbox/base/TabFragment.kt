@@ -14,6 +14,7 @@ import com.project.lib.base.ui.mvvm.BaseMvvmFragment
 import com.project.lib.base.ui.mvvm.viewmodel.BaseViewModel
 import com.project.lib.util.DensityUtil
 import com.project.lib.util.UIFun
+import com.project.lib.widget.EmptyLayout
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -101,10 +102,10 @@ abstract class TabFragment<VM : BaseViewModel> : BaseMvvmFragment<FragmentTabBin
         // Content is hidden only when both lists are empty. One empty list alone still shows
         // content.
         if(titles.isEmpty() && fragments.isEmpty()) {
-            binding.layEmpty.setEmptyStatus(3)
+            binding.layEmpty.setEmptyStatus(EmptyLayout.STATUS_NO_DATA)
             binding.layContent.visibility = View.GONE
         }else {
-            binding.layEmpty.setEmptyStatus(1001)
+            binding.layEmpty.setEmptyStatus(EmptyLayout.STATUS_HIDE)
             binding.layContent.visibility = View.VISIBLE
         }
     }
