@@ -70,12 +70,12 @@ abstract class BaseNestRecyclerFragment<ConvertItem,Item,Result:Any,Adapter:Recy
             if(delayLoad>0){
                 Timer().schedule(object :TimerTask(){
                     override fun run() {
-                        loadData(1)
+                        loadData(RefreshType.PULL_DOWN)
                     }
 
                 },delayLoad)
             }else{
-                loadData(1)
+                loadData(RefreshType.PULL_DOWN)
             }
         }
     }
@@ -84,7 +84,7 @@ abstract class BaseNestRecyclerFragment<ConvertItem,Item,Result:Any,Adapter:Recy
      * Type 1 is a refresh that resets to page 1. Any other type loads the next page.
      */
     override fun loadData(type: Int) {
-        viewModel.loadData(type==1,this::loadSuccess,this::loadFailed)
+        viewModel.loadData(type==RefreshType.PULL_DOWN,this::loadSuccess,this::loadFailed)
     }
 
     /**
@@ -148,7 +148,7 @@ abstract class BaseNestRecyclerFragment<ConvertItem,Item,Result:Any,Adapter:Recy
         //必须先设置LayoutManager
         binding.recyclerview.layoutManager=initLayoutManager()
         // A retry from the empty layout reloads from page 1.
-        binding.layEmpty.setRetryListener { loadData(1) }
+        binding.layEmpty.setRetryListener { loadData(RefreshType.PULL_DOWN) }
         setEmptyLay(binding.layEmpty)
         adapter=initAdapter()
         binding.recyclerview.adapter=adapter
