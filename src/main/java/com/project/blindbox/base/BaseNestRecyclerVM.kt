@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.project.blindbox.net.ApiListener
 import com.project.lib.base.ui.mvvm.viewmodel.BaseBundleViewModel
+import com.project.lib.constants.Constants
 import com.project.lib.net.exception.ApiException
 import com.project.lib.widget.EmptyLayout
 import io.reactivex.rxjava3.core.Observable
@@ -31,7 +32,7 @@ abstract class BaseNestRecyclerVM<ConvertItem,Item,Result:Any>(bundle: Bundle?):
         beforeLoad(refresh)
         // If supportApi returns null, no request is made and neither callback runs.
         supportApi(page)?.let {
-            subscribe(it,object :ApiListener<Result>(this,3){
+            subscribe(it,object :ApiListener<Result>(this,Constants.LoadingType.NOT_SHOW_ANY){
                 override fun onSuccess(result: Result) {
                     loadDataSuccess(result,refresh)
                     success.invoke()

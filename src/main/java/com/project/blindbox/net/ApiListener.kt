@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  */
 abstract class ApiListener<T> @JvmOverloads constructor(
     transition: IBaseTransition? = null,
-    @Constants.LoadingType status: Int = 1,
+    @Constants.LoadingType status: Int = Constants.LoadingType.DIALOG,
     var banToast: Boolean = false
 ) : NetworkCallback<T>(transition, status) {
 
@@ -60,14 +60,14 @@ abstract class ApiListener<T> @JvmOverloads constructor(
      */
     protected open fun shouldShowLoading(): Boolean =
         transition != null
-                && (status == 1
-                || status == 2)
+                && (status == Constants.LoadingType.DIALOG
+                || status == Constants.LoadingType.LAYOUT)
 
     protected open fun cancelLoading() {
         if (shouldShowLoading()) {
             when (status) {
-                2 -> transition?.hideLoadingLayout()
-                1 -> transition?.dismissLoadingDialog()
+                Constants.LoadingType.LAYOUT -> transition?.hideLoadingLayout()
+                Constants.LoadingType.DIALOG -> transition?.dismissLoadingDialog()
                 else -> {
                 }
             }
@@ -77,8 +77,8 @@ abstract class ApiListener<T> @JvmOverloads constructor(
     protected open fun showLoading() {
         if (shouldShowLoading()) {
             when (status) {
-                2 -> transition?.showLoadingLayout()
-                1 -> transition?.showLoadingDialog()
+                Constants.LoadingType.LAYOUT -> transition?.showLoadingLayout()
+                Constants.LoadingType.DIALOG -> transition?.showLoadingDialog()
                 else -> {
                 }
             }
