@@ -100,10 +100,10 @@ class Application : BaseApplication() {
         val config = UMShareConfig()
         config.isNeedAuthOnGetUserInfo(true)
         UMShareAPI.get(this).setShareConfig(config)
-        val yf = YSFOptions()
+        val ysfOptions = YSFOptions()
         val statusBarNotificationConfig=StatusBarNotificationConfig()
-        yf.statusBarNotificationConfig =statusBarNotificationConfig
-        Unicorn.init(this,"YOUR_UNICORN_APP_KEY",yf,GlideImageLoader(this))
+        ysfOptions.statusBarNotificationConfig =statusBarNotificationConfig
+        Unicorn.init(this,"YOUR_UNICORN_APP_KEY",ysfOptions,GlideImageLoader(this))
     }
 
     fun downloadApk(apkName: String,url:String){

@@ -86,18 +86,18 @@ abstract class BasePop<DataBinding:ViewDataBinding>(
             return
         }
         exitAnim?.setAnimationListener(object : Animation.AnimationListener{
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 if(autoDim){
                     lightOn(true)
                 }
                 superDismiss()
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
 

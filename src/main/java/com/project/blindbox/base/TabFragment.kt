@@ -84,7 +84,7 @@ abstract class TabFragment<VM : BaseViewModel> : BaseMvvmFragment<FragmentTabBin
     open fun init() {
         // Assigned first because the navigator adapter attached below reads titles.
         titles = initTitles()
-        val legacy = object : CommonNavigator(requireActivity()) {
+        val navigator = object : CommonNavigator(requireActivity()) {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 this@TabFragment.onPageSelected(position)
@@ -92,9 +92,9 @@ abstract class TabFragment<VM : BaseViewModel> : BaseMvvmFragment<FragmentTabBin
         }
         // Adjust mode stretches the tabs to fill the width. With canScroll the tabs keep their own
         // width and the strip scrolls, so set canScroll before init().
-        legacy.isAdjustMode = !canScroll
-        legacy.adapter = tabAdapter
-        binding.magicIndicator.navigator = legacy
+        navigator.isAdjustMode = !canScroll
+        navigator.adapter = tabAdapter
+        binding.magicIndicator.navigator = navigator
         // Must come before the pager adapter is set, since its getCount reads fragments.
         fragments = initFragments()
         binding.vp.adapter = fgAdapter

@@ -79,10 +79,10 @@ class AuthActivity : BaseMvvmActivity<AcLoginBinding, AuthVM>() {
         binding.tvLoginWechat.setOnClickListener {
             // Without the WeChat app installed, authorisation cannot start. The user gets a toast
             // and nothing else happens.
-            val isSaveInstanceState = WXAPIFactory.createWXAPI(
+            val isWXAppInstalled = WXAPIFactory.createWXAPI(
                 this@AuthActivity, "WECHAT_APP_ID", false
             ).isWXAppInstalled
-            if (!isSaveInstanceState) {
+            if (!isWXAppInstalled) {
                 ToastUtilsEx.showShort("您的设备未安装微信客户端")
                 return@setOnClickListener
             }

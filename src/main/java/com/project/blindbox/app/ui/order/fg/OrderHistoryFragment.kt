@@ -29,18 +29,17 @@ class OrderHistoryFragment : SimpleListFragment<OrderItem,OrderAdapter,OrderHist
     override fun itemClickListener(): OnItemClickListener? = null
 
     override fun initAdapter(): OrderAdapter {
-        @Suppress("LocalVariableName")
-        val _adapter = OrderAdapter()
+        val orderAdapter = OrderAdapter()
 
-        _adapter.setOnItemChildClickListener { _, view, position ->
+        orderAdapter.setOnItemChildClickListener { _, view, position ->
             when(view.id){
                 // Both buttons open the same order detail screen, keyed by that row's orderId.
                 R.id.tvDetail,R.id.tvRecord->{
-                    AppRouter.orderDetail(requireActivity(),_adapter.getItem(position).orderId)
+                    AppRouter.orderDetail(requireActivity(),orderAdapter.getItem(position).orderId)
                 }
             }
         }
-        return _adapter
+        return orderAdapter
     }
 
     override fun initLayoutManager(): RecyclerView.LayoutManager {

@@ -48,16 +48,16 @@ class OrderConfirmVM(bundle: Bundle):BaseBundleViewModel(bundle){
         // If no items were parsed, nothing is sent.
         data.value?.run {
             // Item ids are joined with commas, so ids 3 and 7 become "3,7".
-            val res = this.map {
+            val ids = this.map {
                 it.id
             }.joinToString(",")
             val req = when (type) {
                 CabinetChangeType.BOX -> {
                     // The address is sent as area and block separated by a space.
-                    api().boxCabinetDelivery(res,"${address.value?.area} ${address.value?.block}")
+                    api().boxCabinetDelivery(ids,"${address.value?.area} ${address.value?.block}")
                 }
                 else -> {
-                    api().transferCabinetDelivery(res,"${address.value?.area} ${address.value?.block}")
+                    api().transferCabinetDelivery(ids,"${address.value?.area} ${address.value?.block}")
                 }
             }
             subscribe(req,object : ApiListener<BuyBean>(this@OrderConfirmVM){
