@@ -31,9 +31,9 @@ abstract class SimpleListFragment<Item : Any, Adapter : BaseQuickAdapter<Item, o
     }
 
     /**
-     * Unchecked cast that relies on the adapter's Item type bound.
+     * The adapter's item at position.
      */
-    fun getItem(position: Int): Item = adapter.getItem(position) as Item
+    fun getItem(position: Int): Item = adapter.getItem(position)
 
     abstract fun itemClickListener(): OnItemClickListener?
 }

@@ -26,9 +26,9 @@ abstract class SimpleRecyclerFragment<Item : Any, ListBean : BaseListBean<Item>,
     }
 
     /**
-     * Unchecked cast that relies on the adapter's Item type bound.
+     * The adapter's item at position.
      */
-    fun getItem(position: Int): Item = adapter.getItem(position) as Item
+    fun getItem(position: Int): Item = adapter.getItem(position)
 
     /**
      * Subclasses must provide this; it is read once per convertContent call.

@@ -236,9 +236,8 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
         })
     }
 
-    private val isRegisterEventBus = true
     override fun isRegisterEventBus(): Boolean {
-        return isRegisterEventBus
+        return true
     }
 
     //一键登录

@@ -26,8 +26,7 @@ class OrderConfirmVM(bundle: Bundle):BaseBundleViewModel(bundle){
     val type = bundle.getInt("type")
 
     init {
-        val dt = bundle.getString("data")
-        setValue(data, GsonUtils.fromJson(dt,object : TypeToken<List<OrderCabinetItem>>(){}.type))
+        setValue(data, GsonUtils.fromJson(bundle.getString("data"),object : TypeToken<List<OrderCabinetItem>>(){}.type))
         subscribe(api().addressDefault(),object : ApiListener<List<AddressItem>>(this@OrderConfirmVM){
             override fun onSuccess(result: List<AddressItem>) {
                 // Only the first default address is used. An empty result leaves the address
