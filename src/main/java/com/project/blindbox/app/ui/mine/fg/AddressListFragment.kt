@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.project.blindbox.app.ui.mine.adapter.AddressAdapter
@@ -60,7 +61,7 @@ class AddressListFragment :
         super.convertContent(inflater, container, savedInstanceState)
         // This adds 10dp item spacing to the list.
         binding.recyclerview.addItemDecoration(
-            ItemSpaceDecoration(DensityUtil.dp2px(10F), 1, DensityUtil.dp2px(10f))
+            ItemSpaceDecoration(DensityUtil.dp2px(10F), RecyclerView.VERTICAL, DensityUtil.dp2px(10f))
         )
     }
 

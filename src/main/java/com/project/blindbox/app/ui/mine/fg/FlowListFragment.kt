@@ -40,7 +40,7 @@ class FlowListFragment : SimpleListFragment<FlowItem, FlowAdapter, FlowListVM>()
         super.convertContent(inflater, container, savedInstanceState)
         // This adds 10dp item spacing to the list, matching the address list.
         binding.recyclerview.addItemDecoration(
-            ItemSpaceDecoration(DensityUtil.dp2px(10F), 1, DensityUtil.dp2px(10f))
+            ItemSpaceDecoration(DensityUtil.dp2px(10F), RecyclerView.VERTICAL, DensityUtil.dp2px(10f))
         )
     }
 

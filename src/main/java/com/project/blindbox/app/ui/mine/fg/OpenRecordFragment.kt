@@ -39,7 +39,7 @@ class OpenRecordFragment: SimpleListFragment<BoxRecordItem, BoxRecordAdapter, Op
             // This adds 10dp item spacing between records.
             addItemDecoration(
                 ItemSpaceDecoration(
-                    DensityUtil.dp2px(10f), 1, DensityUtil.dp2px(10f)
+                    DensityUtil.dp2px(10f), RecyclerView.VERTICAL, DensityUtil.dp2px(10f)
                 )
             )
         }
