@@ -4,7 +4,7 @@ import com.project.lib.base.Proguard
 import java.io.Serializable
 
 /**
- * Adds status, and is the first type in the address chain to implement Serializable.
+ * Adds status to the editable address.
  */
 open class AddressItem(
     realname: String, phone: String, area: String, block: String, addrId: String,
