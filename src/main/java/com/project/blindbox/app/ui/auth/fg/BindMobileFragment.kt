@@ -38,10 +38,10 @@ class BindMobileFragment : BaseMvvmFragment<FgBindMobileBinding, AuthVM>() {
 
     override fun convertContent(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         val protocol = getString(R.string.user_protocol)
-        val polity = getString(R.string.privacy_policy)
+        val policy = getString(R.string.privacy_policy)
         // The link texts are passed into the format and also used as map keys, so the keys match
         // the substrings in the formatted label whatever the translation says.
-        binding.tvAgree.text = UIFun.getSpannedText(getString(R.string.agree_protocol_label_format, protocol, polity),
+        binding.tvAgree.text = UIFun.getSpannedText(getString(R.string.agree_protocol_label_format, protocol, policy),
             mapOf(
                 protocol to listOf(SimpleClickSpan(
                     textColor = Color.parseColor("#FF004DCD"),
@@ -49,7 +49,7 @@ class BindMobileFragment : BaseMvvmFragment<FgBindMobileBinding, AuthVM>() {
                         AppRouter.explain(it.context, getString(R.string.setting_user_protocol), ExplainHtmlType.USER_SERVICE)
                     }
                 )),
-                polity to listOf(SimpleClickSpan(
+                policy to listOf(SimpleClickSpan(
                     textColor = Color.parseColor("#FF004DCD"),
                     clickCallBack = {
                         AppRouter.explain(it.context, getString(R.string.setting_privacy_policy), ExplainHtmlType.PRIVACY_POLICY)

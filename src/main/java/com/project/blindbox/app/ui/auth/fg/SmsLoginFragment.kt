@@ -38,10 +38,10 @@ class SmsLoginFragment : BaseMvvmFragment<FgLoginSmsBinding, AuthVM>() {
 
     override fun convertContent(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) {
         val protocol = getString(R.string.user_protocol)
-        val polity = getString(R.string.privacy_policy)
+        val policy = getString(R.string.privacy_policy)
         // The protocol and policy texts are both format arguments and map keys, so the spans
         // always find their substrings in the label, whatever language it is in.
-        binding.tvAgree.text = UIFun.getSpannedText(getString(R.string.agree_protocol_label_format, protocol, polity),
+        binding.tvAgree.text = UIFun.getSpannedText(getString(R.string.agree_protocol_label_format, protocol, policy),
             mapOf(
                 protocol to listOf(SimpleClickSpan(
                     textColor = Color.parseColor("#FF004DCD"),
@@ -49,7 +49,7 @@ class SmsLoginFragment : BaseMvvmFragment<FgLoginSmsBinding, AuthVM>() {
                         AppRouter.explain(it.context, getString(R.string.setting_user_protocol), ExplainHtmlType.USER_SERVICE)
                     }
                 )),
-                polity to listOf(SimpleClickSpan(
+                policy to listOf(SimpleClickSpan(
                     textColor = Color.parseColor("#FF004DCD"),
                     clickCallBack = {
                         AppRouter.explain(it.context, getString(R.string.setting_privacy_policy), ExplainHtmlType.PRIVACY_POLICY)
