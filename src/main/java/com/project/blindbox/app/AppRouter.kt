@@ -73,7 +73,7 @@ object AppRouter {
         DRouter.build("/orderConfirm").putExtra("data",dataJson).putExtra("type",type).start(ctx)
     }
 
-    fun orderHistory(ctx: Context, box: Boolean=true, status: Int=0) {
+    fun orderHistory(ctx: Context, box: Boolean=true, status: Int=OrderStatus.WAITING) {
         // The box flag is sent under the key "mode", not "box".
         DRouter.build("/orderHistory").putExtra("mode",box).putExtra("status",status).start(ctx)
     }
