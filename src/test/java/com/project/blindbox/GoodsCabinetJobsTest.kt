@@ -172,7 +172,7 @@ class GoodsCabinetJobsTest : ServerTest() {
         listOf("默认小区 1号", "公司大楼 8层").forEach { block ->
             val vm = object : BaseViewModel() {}
             var saved = false
-            vm.subscribe(vm.api().saveAddress("张三", "13500000003", "广东省 深圳市 南山区", block, "0"),
+            vm.subscribe(vm.api.saveAddress("张三", "13500000003", "广东省 深圳市 南山区", block, "0"),
                 object : ApiListener<BuyBean>() { override fun onSuccess(result: BuyBean) { saved = true } })
             until { saved }
         }
@@ -201,7 +201,7 @@ class GoodsCabinetJobsTest : ServerTest() {
     @Test
     fun afterADeliveryTickingOneOfTheTwoGoodsLeftDeliversOne() {
         val (home, cabinet) = cabinetOfThree("13500000005")
-        api(object : BaseViewModel() {}).saveAddress("张三", "13500000005", "广东省 深圳市 南山区", "科技园1号", "1").blockingFirst()
+        (object : BaseViewModel() {}).api.saveAddress("张三", "13500000005", "广东省 深圳市 南山区", "科技园1号", "1").blockingFirst()
         for (left in listOf(2, 1)) {
             cabinet.row(0).performClick()
             view(home.window.decorView, "发货").performClick()

@@ -194,7 +194,7 @@ class Application : BaseApplication() {
                 // is closed.
                 if (ret.code == "600000") {
                     val model= object :BaseViewModel(){}
-                    model.subscribe(model.api().UMLogin(UMTokenRet.fromJson(token).token)
+                    model.subscribe(model.api.UMLogin(UMTokenRet.fromJson(token).token)
                         , object : ApiListener<String>() {
                             override fun onSuccess(res: String) {
                                 // optString returns "" when "token" is missing. The token setter

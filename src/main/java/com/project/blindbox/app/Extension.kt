@@ -156,12 +156,7 @@ private fun updateTitleBar(
  */
 fun BaseViewModel.intent(action: String): Intent = ActivityHelper.getIntent(action)
 
-fun BaseViewModel.api() = AppNetwork.getApi(AppApi::class.java)
-
-val BaseViewModel.api: AppApi get() = api()
-
-@JvmName("apiOf")
-fun api(vm: BaseViewModel) = vm.api()
+val BaseViewModel.api: AppApi get() = AppNetwork.getApi(AppApi::class.java)
 
 // Paths starting with '/' are resolved against the image server
 fun loadRemoteImg(ctx: Context, url: String?, iv: ImageView) {
@@ -173,8 +168,6 @@ fun loadRemoteImg(ctx: Context, url: String?, iv: ImageView) {
 fun remoteImgUrl(ctx: Context, url: String?) =
     if (url?.startsWith('/') == true) ctx.getString(R.string.server_url) + url.substring(1) else url
 
-@JvmName("loadRemoteImgExt")
-fun Context.loadRemoteImg(url: String?, iv: ImageView) = loadRemoteImg(this, url, iv)
 /*
     Tool!
  */

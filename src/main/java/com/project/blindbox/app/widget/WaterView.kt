@@ -32,7 +32,7 @@ class WaterView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             iv.translationX = water.x
             iv.translationY = water.y
             addView(iv)
-            context.loadRemoteImg(water.url, iv)
+            loadRemoteImg(context, water.url, iv)
             iv.startAnimation(TranslateAnimation(0f, 0f, 0f, -DensityUtil.dp2px(6f).toFloat()).apply {
                 duration = 1500
                 startOffset = index * 500L

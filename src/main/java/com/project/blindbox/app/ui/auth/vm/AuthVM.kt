@@ -48,7 +48,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
             return showToast(R.string.login_input_phone_hint)
         if (pwd.value.isNullOrBlank())
             return showToast(R.string.login_input_pwd_hint)
-        subscribe(api(this).login(phone.value!!, pwd.value!!), object : ApiListener<String>(this) {
+        subscribe(api.login(phone.value!!, pwd.value!!), object : ApiListener<String>(this) {
             override fun onSuccess(result: String) {
                 Application.instance?.token = JSONObject(result).optString("token")
                 // Post before routing home so the open auth screens finish through authChange.
@@ -67,7 +67,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
         if (isAgree.value != true) {
             return showToast(R.string.login_agree_protocol_first_tips)
         }
-        subscribe(api(this).loginBySms(phone.value!!, sms.value!!), object : ApiListener<String>(this) {
+        subscribe(api.loginBySms(phone.value!!, sms.value!!), object : ApiListener<String>(this) {
             override fun onSuccess(result: String) {
                 val jsonObject = JSONObject(result)
                 showToast(jsonObject.optString("msg"))
@@ -83,7 +83,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
      * 微信登录
      */
     fun weChatLogin(tvLoginWechat: TextView, openid: String) {
-        subscribe(api(this).weChatLogin(openid), object : ApiListener<String>(this) {
+        subscribe(api.weChatLogin(openid), object : ApiListener<String>(this) {
             override fun onSuccess(result: String) {
                 val jsonObject = JSONObject(result)
                 val bind = jsonObject.optString("bind")
@@ -117,7 +117,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
         if (sms.value.isNullOrBlank())
             return showToast(R.string.login_input_sms_code_hint)
         // The API takes the code first, then the phone, then the openid, unlike register.
-        subscribe(api(this).weChatLoginBind(sms.value!!, phone.value!!, mutableLiveDataOpenid.value!!), object : ApiListener<String>(this) {
+        subscribe(api.weChatLoginBind(sms.value!!, phone.value!!, mutableLiveDataOpenid.value!!), object : ApiListener<String>(this) {
             override fun onSuccess(result: String) {
                 val jsonObject = JSONObject(result)
                 Application.instance?.token = jsonObject.optString("token")
@@ -141,7 +141,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
         if (pwd.value.isNullOrBlank())
             return showToast(R.string.login_input_pwd_hint)
 
-        subscribe(api(this).register(phone.value!!, pwd.value!!, sms.value!!), object : ApiListener<String>(this) {
+        subscribe(api.register(phone.value!!, pwd.value!!, sms.value!!), object : ApiListener<String>(this) {
             override fun onSuccess(result: String) {
                 val jsonObject = JSONObject(result)
                 Application.instance?.token = jsonObject.optString("token")
@@ -167,7 +167,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
             return showToast(R.string.login_input_phone_hint)
         // Inside run, this is the phone string, so the view model is passed as this@AuthVM.
         phone.value?.takeIf { it.isNotBlank() }?.run {
-            subscribe(api(this@AuthVM).sms(this), object : ApiListener<BuyBean>(this@AuthVM) {
+            subscribe(api.sms(this), object : ApiListener<BuyBean>(this@AuthVM) {
                 override fun onSuccess(result: BuyBean) {
                     result.run {
                         showToast(msg)
@@ -194,7 +194,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
      */
     fun curUserSms() {
         // No phone is sent; this requests a code for the user who is already logged in.
-        subscribe(api(this).sms(), object : ApiListener<BuyBean>(this@AuthVM) {
+        subscribe(api.sms(), object : ApiListener<BuyBean>(this@AuthVM) {
             override fun onSuccess(result: BuyBean) {
                 result.run {
                     showToast(msg)
@@ -222,7 +222,7 @@ class AuthVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
             return showToast(R.string.login_input_pwd_hint)
         if (pwd.value != pwdAgain.value)
             return showToast(R.string.login_input_pwd_diff)
-        subscribe(api(this).resetPwd(pwd.value!!, sms.value!!), object : ApiListener<BuyBean>(this) {
+        subscribe(api.resetPwd(pwd.value!!, sms.value!!), object : ApiListener<BuyBean>(this) {
             override fun onSuccess(result: BuyBean) {
                 result.run {
                     showToast(msg)

@@ -107,7 +107,7 @@ class HeadBoxDetailFragment : BaseMvvmFragment<FgGoodDetailHeadBinding, BoxDetai
                         false,
                     ).apply {
                         GlideDisplay.loadAvatar(context, "", ivAvatar)
-                        context.loadRemoteImg(item.productLogo, ivProduct)
+                        loadRemoteImg(context, item.productLogo, ivProduct)
                         tv.text = "恭喜" + item.blurAccount() + "抽中："
                     }.root
                 }

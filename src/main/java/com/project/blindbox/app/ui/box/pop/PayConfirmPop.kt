@@ -90,7 +90,7 @@ class PayConfirmPop(
                     R.string.box_need_to_pay_format,
                     (price - deduction).toText()
                 )
-                activity.loadRemoteImg(bean.thumb, iv)
+                loadRemoteImg(activity, bean.thumb, iv)
                 show(parent)
             }
         }
@@ -114,7 +114,7 @@ class PayConfirmPop(
                     R.string.box_need_to_pay_format,
                     (price - deduction).toText()
                 )
-                activity.loadRemoteImg(bean.thumb, iv)
+                loadRemoteImg(activity, bean.thumb, iv)
                 show(parent)
             }
         }
@@ -139,7 +139,7 @@ class PayConfirmPop(
                     R.string.box_need_to_pay_format,
                     (price - deduction).toText()
                 )
-                activity.loadRemoteImg(bean.productLogo, iv)
+                loadRemoteImg(activity, bean.productLogo, iv)
                 show(parent)
             }
         }
@@ -162,7 +162,7 @@ class PayConfirmPop(
                     R.string.box_need_to_pay_format,
                     (price - deduction).toText()
                 )
-                activity.loadRemoteImg(bean.productLogo, iv)
+                loadRemoteImg(activity, bean.productLogo, iv)
                 show(parent)
             }
         }

@@ -13,7 +13,7 @@ class SplashVM : BaseViewModel() {
     fun postLaunch(): MutableLiveData<ArrayList<LaunchBean>> {
         // Each call sends a new request but returns the same LiveData. Earlier observers also
         // receive later results, and only a success posts a value.
-        subscribe(api().postLaunch(""), object : ApiListener<ArrayList<LaunchBean>>() {
+        subscribe(api.postLaunch(""), object : ApiListener<ArrayList<LaunchBean>>() {
             override fun onSuccess(result: ArrayList<LaunchBean>) {
                 launchBean.postValue(result)
             }

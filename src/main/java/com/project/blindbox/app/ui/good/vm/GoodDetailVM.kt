@@ -29,7 +29,7 @@ class GoodDetailVM(bundle: Bundle) : BaseBundleViewModel(bundle) {
             return
         }
         subscribe(
-            api().goodsDetail(id),
+            api.goodsDetail(id),
             object : ApiListener<GoodDetail>(this) {
                 override fun onSuccess(result: GoodDetail) {
                     this@GoodDetailVM.setValue(data, result)
@@ -40,7 +40,7 @@ class GoodDetailVM(bundle: Bundle) : BaseBundleViewModel(bundle) {
 
     fun buy(ctx: Context, success: () -> Unit) {
         subscribe(
-            api().buy(id),
+            api.buy(id),
             object : ApiListener<BuyBean>(this) {
                 override fun onSuccess(result: BuyBean) {
                     // A code that is not a number reads as 0 and gets no extra toast.

@@ -10,6 +10,6 @@ class RefBoxListVM(bundle: Bundle) : SimpleListVM<BoxItem>(bundle) {
 
     override fun supportApi(page: Int): Observable<List<BoxItem>> {
         // A missing "id" reads as 0 and is sent as "0" with the page number.
-        return api().relatedBox(bundle.getInt("id").toString(), page)
+        return api.relatedBox(bundle.getInt("id").toString(), page)
     }
 }

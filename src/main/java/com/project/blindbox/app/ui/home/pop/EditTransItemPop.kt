@@ -38,7 +38,7 @@ class EditTransItemPop(activity: Activity, confirm: (item: TransferCabinetItem, 
                 binding.tvName.text = data.productName
                 binding.tvPriceSold.text = data.marketprice.toText(activity.getString(R.string.price_unit))
                 binding.tvPriceRec.text = data.recyclePrice().toText(activity.getString(R.string.price_unit))
-                activity.loadRemoteImg(data.productLogo, binding.iv)
+                loadRemoteImg(activity, data.productLogo, binding.iv)
                 //折扣选择
                 discountAdapter.selected = data.percent
                 // A full refresh is used because the old and new selected cells can be anywhere in

@@ -49,7 +49,7 @@ class OpenBoxPop(activity: Activity, onOptionClick: (option: OpenOption) -> Unit
     var box: BoxItem? = null
         set(value) {
             field = value
-            activity.loadRemoteImg(value?.thumb, binding.ivBox)
+            loadRemoteImg(activity, value?.thumb, binding.ivBox)
             binding.tvTitle.text = value?.boxTitle
             binding.water.setChildViewRes(R.layout.water_item_small)
             binding.water.setWaters(arrayListOf<WaterView.Water>().apply {

@@ -20,10 +20,10 @@ class CabinetBoxVM(bundle: Bundle?) : SelectableListVM<Int, BoxCabinetItem>(bund
     override fun isRegisterEventBus() = true
 
     // 未登录时不请求
-    override fun supportApi(page: Int) = Application.instance?.token?.takeIf { it.isNotBlank() }?.let { api().boxCabinetList(page) }
+    override fun supportApi(page: Int) = Application.instance?.token?.takeIf { it.isNotBlank() }?.let { api.boxCabinetList(page) }
 
     fun toTransfer(item: BoxCabinetItem) {
-        subscribe(api().cabinetBox2Transfer(item.bproductId), object : ApiListener<BuyBean>(this@CabinetBoxVM) {
+        subscribe(api.cabinetBox2Transfer(item.bproductId), object : ApiListener<BuyBean>(this@CabinetBoxVM) {
             override fun onSuccess(result: BuyBean) {
                 showToast(result.msg)
                 // The transferred id is dropped from the selection before reloading, so it cannot
@@ -44,7 +44,7 @@ class CabinetBoxVM(bundle: Bundle?) : SelectableListVM<Int, BoxCabinetItem>(bund
             .joinToString(separator = ",")
         // Empty data or an empty selection gives an empty string, and then no request is made.
         if (idString.isBlank()) return
-        subscribe(api().boxCabinetRecycle(idString), object : ApiListener<BuyBean>(this@CabinetBoxVM) {
+        subscribe(api.boxCabinetRecycle(idString), object : ApiListener<BuyBean>(this@CabinetBoxVM) {
             override fun onSuccess(result: BuyBean) {
                 showToast(result.msg)
                 selected.clear()

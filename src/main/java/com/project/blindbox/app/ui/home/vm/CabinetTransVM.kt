@@ -21,7 +21,7 @@ class CabinetTransVM(bundle: Bundle?) : SelectableListVM<Int, TransferCabinetIte
     /**
      * The list type comes from the bundle and is 0 when absent.
      */
-    override fun supportApi(page: Int) = api().transferCabinetList(bundle.getInt("type", 0), page)
+    override fun supportApi(page: Int) = api.transferCabinetList(bundle.getInt("type", 0), page)
 
     /**
      * 上架
@@ -38,7 +38,7 @@ class CabinetTransVM(bundle: Bundle?) : SelectableListVM<Int, TransferCabinetIte
      */
     private fun updateShelves(item: TransferCabinetItem, discount: BigDecimal, isUpper: Boolean, success: () -> Unit) {
         subscribe(
-            api().updateShelves(item.tproductId, discount.toDouble(), if (isUpper) 1 else 0),
+            api.updateShelves(item.tproductId, discount.toDouble(), if (isUpper) 1 else 0),
             object : ApiListener<BuyBean>(this@CabinetTransVM) {
                 override fun onSuccess(result: BuyBean) {
                     // Clears the id from the selection before the list reloads.
@@ -59,7 +59,7 @@ class CabinetTransVM(bundle: Bundle?) : SelectableListVM<Int, TransferCabinetIte
         val itemIds = items.map { it.tproductId }.joinToString(",")
         // No data or nothing selected leaves the string empty, and no request is sent.
         if (itemIds.isBlank()) return
-        subscribe(api().transferCabinetRecycle(itemIds), object : ApiListener<BuyBean>(this@CabinetTransVM) {
+        subscribe(api.transferCabinetRecycle(itemIds), object : ApiListener<BuyBean>(this@CabinetTransVM) {
             override fun onSuccess(result: BuyBean) {
                 showToast(result.msg)
                 selected.clear()

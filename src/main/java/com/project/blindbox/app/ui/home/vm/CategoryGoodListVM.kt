@@ -13,5 +13,5 @@ class CategoryGoodListVM(bundle: Bundle) : SimpleListVM<GoodItem>(bundle) {
             loadData(true)
         }
 
-    override fun supportApi(page: Int): Observable<List<GoodItem>>? = categoryId?.let { api().goodsList(it, page) }
+    override fun supportApi(page: Int): Observable<List<GoodItem>>? = categoryId?.let { api.goodsList(it, page) }
 }

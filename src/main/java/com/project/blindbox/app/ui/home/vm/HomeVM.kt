@@ -106,11 +106,11 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
         // next request starts. If any stage fails, the later ones never run: their LiveData keep
         // the values they had before, and update becomes false.
         subscribe(
-            api()
+            api
                 .banner(BannerType.HOME)
                 .flatMap {
                     setValue(banners, it)
-                    api().channel()
+                    api.channel()
                 }
                 .flatMap {
                     // The same server list is copied twice, so the two LiveData never share a
@@ -122,11 +122,11 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
                     val tabItems = it.toMutableList()
                     tabItems.addAll(0, fixedChannel4Tab)
                     setValue(channels4Tab, tabItems)
-                    api().recentRec()
+                    api.recentRec()
                 }
                 .flatMap {
                     setValue(recentItems, it)
-                    api().recommendBox()
+                    api.recommendBox()
                 },
             object : ApiListener<List<BoxItem>>(this, Constants.LoadingType.LAYOUT) {
                 override fun onSuccess(result: List<BoxItem>) {
@@ -152,7 +152,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
     //首先要根据盲盒id获取到这个盲盒的商品
     fun boxProducts(item: BoxItem) {
         subscribe(
-            api().boxProducts(item.boxId, 1),
+            api.boxProducts(item.boxId, 1),
             object : ApiListener<List<GoodItem>>(this) {
                 override fun onSuccess(result: List<GoodItem>) {
                     // This changes the shared BoxItem in place, so recommends and hotRecommends
@@ -173,7 +173,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
      * 商品品类
      */
     fun category() {
-        subscribe(api().goodCategory(),
+        subscribe(api.goodCategory(),
             object : ApiListener<List<GoodCategoryItem>>(this) {
                 override fun onSuccess(result: List<GoodCategoryItem>) {
                     // The selection is set before the list, so observers of categories already
@@ -195,7 +195,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
         if (Application.instance?.token.isNullOrBlank()) {
             setValue(user, null)
         } else {
-            subscribe(api().userInfo(), object : ApiListener<UserInfo>() {
+            subscribe(api.userInfo(), object : ApiListener<UserInfo>() {
                 override fun onSuccess(result: UserInfo) {
                     Application.instance?.user = result
                     setValue(user, result)
@@ -277,7 +277,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
         // Nothing is requested while no box is selected.
         boxItem.value?.let {
             subscribe(
-                api().drawPrizeOne(it.boxId.toString()),
+                api.drawPrizeOne(it.boxId.toString()),
                 object :
                     ApiListener<ArrayList<GoodDetail>>() {
                     override fun onSuccess(result: ArrayList<GoodDetail>) {
@@ -291,7 +291,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
     fun drawPrize3() {
         boxItem.value?.let {
             subscribe(
-                api().drawPrizeThree(it.boxId.toString()),
+                api.drawPrizeThree(it.boxId.toString()),
                 object :
                     ApiListener<ArrayList<GoodDetail>>(this, Constants.LoadingType.LAYOUT) {
                     override fun onSuccess(result: ArrayList<GoodDetail>) {
@@ -305,7 +305,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
     fun drawPrize5() {
         boxItem.value?.let {
             subscribe(
-                api().drawPrizeFive(it.boxId.toString()),
+                api.drawPrizeFive(it.boxId.toString()),
                 object :
                     ApiListener<ArrayList<GoodDetail>>() {
                     override fun onSuccess(result: ArrayList<GoodDetail>) {
@@ -319,7 +319,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
     fun drawPrize10() {
         boxItem.value?.let {
             subscribe(
-                api().drawPrizeTen(it.boxId.toString()),
+                api.drawPrizeTen(it.boxId.toString()),
                 object :
                     ApiListener<ArrayList<GoodDetail>>() {
                     override fun onSuccess(result: ArrayList<GoodDetail>) {
@@ -336,7 +336,7 @@ class HomeVM(bundle: Bundle?) : BaseBundleViewModel(bundle) {
     fun boxDetailRate(boxItem: BoxItem) {
         // This uses the argument, not the boxItem LiveData it shadows.
         subscribe(
-            api().boxDetailRate(boxItem.boxId),
+            api.boxDetailRate(boxItem.boxId),
             object : ApiListener<ArrayList<BoxLevelItem>>() {
                 override fun onSuccess(result: ArrayList<BoxLevelItem>) {
                     setValue(boxLevelItem, result)

@@ -27,7 +27,7 @@ class OrderConfirmVM(bundle: Bundle):BaseBundleViewModel(bundle){
 
     init {
         setValue(data, GsonUtils.fromJson(bundle.getString("data"),object : TypeToken<List<OrderCabinetItem>>(){}.type))
-        subscribe(api().addressDefault(),object : ApiListener<List<AddressItem>>(this@OrderConfirmVM){
+        subscribe(api.addressDefault(),object : ApiListener<List<AddressItem>>(this@OrderConfirmVM){
             override fun onSuccess(result: List<AddressItem>) {
                 // Only the first default address is used. An empty result leaves the address
                 // unset, so confirm stops with a toast.
@@ -53,10 +53,10 @@ class OrderConfirmVM(bundle: Bundle):BaseBundleViewModel(bundle){
             val req = when (type) {
                 CabinetChangeType.BOX -> {
                     // The address is sent as area and block separated by a space.
-                    api().boxCabinetDelivery(ids,"${address.value?.area} ${address.value?.block}")
+                    api.boxCabinetDelivery(ids,"${address.value?.area} ${address.value?.block}")
                 }
                 else -> {
-                    api().transferCabinetDelivery(ids,"${address.value?.area} ${address.value?.block}")
+                    api.transferCabinetDelivery(ids,"${address.value?.area} ${address.value?.block}")
                 }
             }
             subscribe(req,object : ApiListener<BuyBean>(this@OrderConfirmVM){

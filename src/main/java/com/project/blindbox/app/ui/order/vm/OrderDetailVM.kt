@@ -20,7 +20,7 @@ class OrderDetailVM(bundle: Bundle):BaseBundleViewModel(bundle){
             finish()
             return
         }
-        subscribe(api().orderDetail(id),object:ApiListener<OrderDetail>(this@OrderDetailVM){
+        subscribe(api.orderDetail(id),object:ApiListener<OrderDetail>(this@OrderDetailVM){
             override fun onSuccess(result: OrderDetail) {
                 setValue(data,result)
             }

@@ -12,5 +12,5 @@ class OrderHistoryListVM(bundle: Bundle):SimpleListVM<OrderItem>(bundle){
      * Type and status come from the arguments set by OrderStatusTabFragment; only the page number
      * changes between requests.
      */
-    override fun supportApi(page: Int) = api().myOrderList(type, status,page)
+    override fun supportApi(page: Int) = api.myOrderList(type, status,page)
 }
