@@ -36,7 +36,7 @@ object AppRouter {
         DRouter.build("/transferMall").start(ctx)
     }
 
-    fun transRecord(ctx: Context, type: Int = 0) {
+    fun transRecord(ctx: Context, type: Int = TransferStatus.DEPOSITED) {
         DRouter.build("/transRec").putExtra("type", type).start(ctx)
     }
 
