@@ -8,6 +8,7 @@ import com.project.blindbox.app.AppRouter
 import com.project.blindbox.app.api
 import com.project.blindbox.bean.BoxDetail
 import com.project.blindbox.bean.CabinetChange
+import com.project.blindbox.bean.CabinetChangeType
 import com.project.blindbox.bean.GoodDetail
 import com.project.blindbox.net.ApiListener
 import com.project.lib.base.ui.mvvm.viewmodel.BaseBundleViewModel
@@ -40,7 +41,7 @@ class DrawPrizeVM(bundle: Bundle) : BaseBundleViewModel(bundle) {
                         setValue(prizeProduct, result)
                         // Tells EventBus subscribers that the cabinet changed after a successful
                         // draw.
-                        EventBus.getDefault().post(CabinetChange(0))
+                        EventBus.getDefault().post(CabinetChange(CabinetChangeType.BOX))
                     }
 
                     override fun onFailed(e: ApiException) {

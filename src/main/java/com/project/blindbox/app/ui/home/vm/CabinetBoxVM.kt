@@ -9,6 +9,7 @@ import com.project.blindbox.bean.AuthChange
 import com.project.blindbox.bean.BoxCabinetItem
 import com.project.blindbox.bean.BuyBean
 import com.project.blindbox.bean.CabinetChange
+import com.project.blindbox.bean.CabinetChangeType
 import com.project.blindbox.bean.CabinetUpdate
 import com.project.blindbox.net.ApiListener
 import java.math.BigDecimal
@@ -62,9 +63,9 @@ class CabinetBoxVM(bundle: Bundle?) : SelectableListVM<Int, BoxCabinetItem>(bund
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun update(delivery: CabinetChange) {
-        // Type 0 concerns this box cabinet; type 1 is handled by CabinetTransVM. Delivered ids
+        // BOX concerns this box cabinet; TRANSFERRING is handled by CabinetTransVM. Delivered ids
         // leave the selection, as recycled ones do.
-        if (delivery.type == 0) {
+        if (delivery.type == CabinetChangeType.BOX) {
             selected.clear()
             rematchAll()
             loadData(true)

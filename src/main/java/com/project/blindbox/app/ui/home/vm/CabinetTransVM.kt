@@ -7,6 +7,7 @@ import com.project.blindbox.base.SelectableListVM
 import com.project.blindbox.bean.AuthChange
 import com.project.blindbox.bean.BuyBean
 import com.project.blindbox.bean.CabinetChange
+import com.project.blindbox.bean.CabinetChangeType
 import com.project.blindbox.bean.CabinetUpdate
 import com.project.blindbox.bean.TransferCabinetItem
 import com.project.blindbox.net.ApiListener
@@ -80,8 +81,8 @@ class CabinetTransVM(bundle: Bundle?) : SelectableListVM<Int, TransferCabinetIte
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun update(delivery: CabinetChange) {
-        // Only type 1 changes concern this transfer cabinet.
-        if (delivery.type == 1) loadData(true)
+        // Only TRANSFERRING changes concern this transfer cabinet.
+        if (delivery.type == CabinetChangeType.TRANSFERRING) loadData(true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
