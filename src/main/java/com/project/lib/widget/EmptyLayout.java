@@ -122,7 +122,7 @@ public class EmptyLayout extends FrameLayout implements NestedScrollingChild3 {
         binding.statusIv.setImageResource(emptyIcon);
     }
 
-    public void hideErrorIcon(int res) {
+    public void setErrorIcon(int res) {
         binding.statusIv.setImageResource(res);
     }
 
